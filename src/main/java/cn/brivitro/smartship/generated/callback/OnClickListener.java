@@ -1,0 +1,29 @@
+package cn.brivitro.smartship.generated.callback;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Forwards every click to one listener together with mSourceId, so a single listener can tell its
+ * sources apart.
+ */
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
+
+    final int mSourceId;
+
+    public OnClickListener(@NonNull Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View view);
+    }
+}
