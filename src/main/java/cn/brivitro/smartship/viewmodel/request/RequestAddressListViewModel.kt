@@ -44,7 +44,7 @@ class RequestAddressListViewModel : BaseViewModel() {
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = true,
-                listData = arrayListOf()
+                listData = arrayListOf<Address>()
             )
             addressData.value = listDataUiState
         })

@@ -36,7 +36,7 @@ class RequestMessageListViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = listData.isEmpty(),
                     hasMore = info?.meta?.pagination?.total_pages?.toInt() ?: 0 > pageNo,
-                    isNoMore = isRefresh && listData.isEmpty(),
+                    isFirstEmpty = isRefresh && listData.isEmpty(),
                     listData = listData
                 )
                 messageData.value = listDataUiState

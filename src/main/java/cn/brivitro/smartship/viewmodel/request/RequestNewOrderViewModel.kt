@@ -10,13 +10,13 @@ import cn.brivitro.mvvm_baselibrary.ext.request
 import cn.brivitro.mvvm_baselibrary.ext.util.loge
 import cn.brivitro.mvvm_baselibrary.network.AppException
 import cn.brivitro.mvvm_baselibrary.state.ResultState
-import cn.brivitro.smartship.app.network.getApiService
+import cn.brivitro.smartship.app.network.apiService
 import cn.brivitro.smartship.data.model.CheckParcelCodeResponse
 import cn.brivitro.smartship.data.model.NewOrderResponse
 import cn.brivitro.smartship.data.model.ParcelModelListResponse
 import cn.brivitro.smartship.data.model.ParcelMsg
 import cn.brivitro.smartship.data.model.StoreMsgResponse
-import cn.brivitro.smartship.data.repository.getHttpRequestCoroutine
+import cn.brivitro.smartship.data.repository.HttpRequestCoroutine
 
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
@@ -45,7 +45,7 @@ class RequestNewOrderViewModel:BaseViewModel() {
                 // The loading state is posted first, so observers see it before the request
                 // starts.
                 parcelTypeAndOriginCountryResult.value=ResultState.onAppLoading("请求网络中...")
-                getHttpRequestCoroutine().getNewOrderParcelMsgData()
+                HttpRequestCoroutine.getNewOrderParcelMsgData()
             }.onSuccess { respones ->
                 parcelTypeAndOriginCountryResult.value=ResultState.onAppSuccess(respones)
             }.onFailure { exception ->
@@ -60,15 +60,15 @@ class RequestNewOrderViewModel:BaseViewModel() {
 
     //获取载货类型列表
     fun getParcelModelList(){
-        request({getApiService().getParcelModelList()},parcelModelResult, isShowDialog = true)
+        request({apiService.getParcelModelList()},parcelModelResult, isShowDialog = true)
     }
     //根据code获取StoreMsg
     fun getStoreMsg(code: String){
-        request({ getApiService().getStoreMsg(code)}, storeMsgResult, isShowDialog = true)
+        request({ apiService.getStoreMsg(code)}, storeMsgResult, isShowDialog = true)
     }
     //校验包裹code
     fun checkParcelCode(code:String){
-        request({ getApiService().checkParcelCode(code) }, checkParcelCodeResult,  isShowDialog = true)
+        request({ apiService.checkParcelCode(code) }, checkParcelCodeResult,  isShowDialog = true)
     }
     /**
      * Creates an order and publishes the result to newOrderResult.
@@ -80,9 +80,9 @@ class RequestNewOrderViewModel:BaseViewModel() {
                 // Without a photo the plain map is sent; with one, every field is rebuilt as a
                 // multipart part.
                 if(photo==null){
-                    getApiService().newOrder(body)
+                    apiService.newOrder(body)
                 }else {
-                    getApiService().newOrderWithImg(getPart(body,photo))
+                    apiService.newOrderWithImg(getPart(body,photo))
                 }
             }, newOrderResult, isShowDialog = true,"创建订单中")
     }

@@ -28,7 +28,7 @@ class RequestNewPickupOrderViewModel : BaseViewModel() {
     private suspend fun getData(): Response<NewPickupOrderInitData> {
         return withContext(Dispatchers.IO) {
             val result = NewPickupOrderInitData(ArrayList(), null)
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, String>()
             // One page of up to 9999 orders; no further pages are requested.
             params["perpage"] = "9999"
             params["status"] = "pickup-order-unpickup"

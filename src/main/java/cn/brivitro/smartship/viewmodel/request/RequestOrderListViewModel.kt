@@ -51,7 +51,7 @@ class RequestOrderListViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = isEmpty,
                 hasMore = isCanLoadMore,
-                isEmptyNoData = isEmptyNoData,
+                isFirstEmpty = isEmptyNoData,
                 listData = list
             )
             orderData.value = listDataUiState

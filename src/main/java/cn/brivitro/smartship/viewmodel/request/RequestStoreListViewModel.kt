@@ -28,7 +28,7 @@ class RequestStoreListViewModel : BaseViewModel() {
                 isEmpty = list.isEmpty(),
                 hasMore = false,
                 isFirstEmpty = list.isEmpty(),
-                data = list,
+                listData = list,
                 isRefresh = true
             )
             storeData.value = listData
@@ -39,7 +39,7 @@ class RequestStoreListViewModel : BaseViewModel() {
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = true,
-                data = arrayListOf<Store>()
+                listData = arrayListOf<Store>()
             )
             storeData.value = listData
         })

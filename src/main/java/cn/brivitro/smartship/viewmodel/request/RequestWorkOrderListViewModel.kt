@@ -42,7 +42,7 @@ class RequestWorkOrderListViewModel : BaseViewModel() {
                 isEmpty = isEmpty,
                 isRefresh = isRefresh,
                 hasMore = needLoadMore,
-                data = list,
+                listData = list,
                 isFirstEmpty = isFirstEmpty
             )
             orderData.value = listData
@@ -53,7 +53,7 @@ class RequestWorkOrderListViewModel : BaseViewModel() {
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
                 isEmpty = false,
-                data = arrayListOf<WorkOrder>()
+                listData = arrayListOf<WorkOrder>()
             )
             orderData.value = listData
         })

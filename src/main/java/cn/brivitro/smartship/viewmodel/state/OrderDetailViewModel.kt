@@ -16,7 +16,7 @@ class OrderDetailViewModel:BaseViewModel() {
      * Read once from the application resources when this view model is built, so the application
      * context must already exist. Later resource changes are not picked up.
      */
-    var statusColor = IntObservableField(BaseApplication.getAppContext().resources.getColor(R.color.black4))
+    var statusColor = IntObservableField(BaseApplication.appContext.resources.getColor(R.color.black4))
     var parcelCode = StringObservableField()
     var showFeeLayout = BooleanObservableField()
     /**

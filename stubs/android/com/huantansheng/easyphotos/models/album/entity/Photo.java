@@ -1,0 +1,21 @@
+/*
+ * Stand-in for EasyPhotos' Photo (the library is not served here): a picked image,
+ * its content uri and a readable local copy at path.
+ */
+package com.huantansheng.easyphotos.models.album.entity;
+
+import android.net.Uri;
+
+public class Photo {
+    public String name;
+    public Uri uri;
+    public String path;
+    public String type;
+
+    public Photo(String name, Uri uri, String path, String type) {
+        this.name = name;
+        this.uri = uri;
+        this.path = path;
+        this.type = type;
+    }
+}
