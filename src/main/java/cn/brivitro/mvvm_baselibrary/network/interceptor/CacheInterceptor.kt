@@ -3,19 +3,23 @@ package cn.brivitro.mvvm_baselibrary.network.interceptor
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.io.IOException
 
 /**
- * 缓存拦截器：GET 请求在一天内可读缓存，其余请求直接走网络
+ * 缓存拦截器：GET 请求连不上网络时，改从缓存读取上次的结果
  */
-class CacheInterceptor(private val maxAgeSeconds: Int = 24 * 60 * 60) : Interceptor {
+class CacheInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        if (request.method() != "GET") return chain.proceed(request)
-        return chain.proceed(request.newBuilder().cacheControl(CacheControl.FORCE_NETWORK).build())
-            .newBuilder()
-            .removeHeader("Pragma")
-            .header("Cache-Control", "public, max-age=$maxAgeSeconds")
-            .build()
+        try {
+            return chain.proceed(request)
+        } catch (e: IOException) {
+            if (request.method() != "GET") throw e
+            val cached = chain.proceed(request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build())
+            if (cached.isSuccessful) return cached
+            cached.close()
+            throw e
+        }
     }
 }

@@ -29,13 +29,13 @@ class RequestMessageListViewModel : BaseViewModel() {
 
                 val listData = info?.data ?: arrayListOf()
 
-                // hasMore compares total_pages with pageNo already advanced past the loaded page;
-                // a missing total_pages counts as 0, giving false.
+                // pageNo is now the next page to load, so there is more while it is within
+                // total_pages; a missing total_pages counts as 0, giving false.
                 val listDataUiState = ListDataUiState<Message>(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = listData.isEmpty(),
-                    hasMore = info?.meta?.pagination?.total_pages?.toInt() ?: 0 > pageNo,
+                    hasMore = info?.meta?.pagination?.total_pages?.toInt() ?: 0 >= pageNo,
                     isFirstEmpty = isRefresh && listData.isEmpty(),
                     listData = listData
                 )

@@ -32,7 +32,7 @@ class RequestPickupOrderListViewModel : BaseViewModel() {
         if (isRefresh) pageNo = 1
         // A failed request leaves pageNo unchanged, so the next call retries the same page.
         // hasMore is checked after the increment: with 3 total pages, loading page 2 sets pageNo
-        // to 3, so there is no more. Missing pagination counts as 0 pages. An empty page reports
+        // to 3, the page still to load. Missing pagination counts as 0 pages. An empty page reports
         // empty data only on refresh.
         request(
             requestBlock = { apiService.getPickupOrderList(pageNo, searchKey) },
@@ -40,7 +40,7 @@ class RequestPickupOrderListViewModel : BaseViewModel() {
                 pageNo++
                 val orderList = list?.data ?: ArrayList()
                 val isEmpty = orderList.isEmpty()
-                val hasMore = (list?.meta?.pagination?.total_pages?.toInt() ?: 0) > pageNo
+                val hasMore = (list?.meta?.pagination?.total_pages?.toInt() ?: 0) >= pageNo
                 val isEmptyData = isRefresh && orderList.isEmpty()
                 val response = ListDataUiState(
                     true,

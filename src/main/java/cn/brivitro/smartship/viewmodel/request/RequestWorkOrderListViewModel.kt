@@ -31,8 +31,9 @@ class RequestWorkOrderListViewModel : BaseViewModel() {
 
             val isEmpty = list.isEmpty()
 
-            // A missing pagination block counts as zero pages, so hasMore is false.
-            val needLoadMore = (it?.meta?.pagination?.total_pages?.toInt() ?: 0) > pageNo
+            // pageNo is now the next page to load. A missing pagination block counts as zero
+            // pages, so hasMore is false.
+            val needLoadMore = (it?.meta?.pagination?.total_pages?.toInt() ?: 0) >= pageNo
 
             // Only an empty refresh sets isFirstEmpty. An empty later page leaves it false.
             val isFirstEmpty = isRefresh && list.isEmpty()
