@@ -1,0 +1,22 @@
+/* Stand-in for PagerBottomTabStrip's BaseTabItem (not served here): one tab of the bottom bar. */
+package me.majiajie.pagerbottomtabstrip.item;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public abstract class BaseTabItem extends FrameLayout {
+    public BaseTabItem(Context context) {
+        super(context);
+    }
+
+    public BaseTabItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public abstract void setChecked(boolean checked);
+
+    public abstract void setMessageNumber(int number);
+
+    public abstract void setHasMessage(boolean hasMessage);
+}
