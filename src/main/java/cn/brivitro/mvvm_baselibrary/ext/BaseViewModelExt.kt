@@ -52,17 +52,17 @@ fun <T> BaseViewModel.request(
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."
 ) {
-    if (isShowDialog) loadingChange.showDialog.value = loadingMessage
+    if (isShowDialog) BaseViewModel.loadingMessage.value = loadingMessage
     viewModelScope.launch {
         runCatching { requestBlock() }.onSuccess { response ->
-            loadingChange.dismissDialog.value = false
+            if (isShowDialog) BaseViewModel.loadingMessage.value = null
             if (response.isSuccessful) {
                 requestSuccess(response.body())
             } else {
                 requestFailure(AppException(response.code(), errorMessage(response)))
             }
         }.onFailure {
-            loadingChange.dismissDialog.value = false
+            if (isShowDialog) BaseViewModel.loadingMessage.value = null
             requestFailure(it as? AppException ?: AppException(-1, message = it.message))
         }
     }

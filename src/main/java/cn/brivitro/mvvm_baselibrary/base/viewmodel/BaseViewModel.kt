@@ -4,16 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * ViewModel基类：request 通过 loadingChange 通知界面显示或关闭加载框
+ * ViewModel基类
  */
 open class BaseViewModel : ViewModel() {
 
-    val loadingChange: UiLoadingChange by lazy { UiLoadingChange() }
-
-    inner class UiLoadingChange {
-        //显示加载框，值为提示文字
-        val showDialog = MutableLiveData<String>()
-        //关闭加载框
-        val dismissDialog = MutableLiveData<Boolean>()
+    companion object {
+        /**
+         * 加载框：request 显示时为提示文字，结束时为 null；界面观察它来显示或关闭加载框
+         */
+        val loadingMessage = MutableLiveData<String?>()
     }
 }

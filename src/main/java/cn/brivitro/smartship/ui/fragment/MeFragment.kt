@@ -130,7 +130,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 getString(R.string.confirm),
                 {
                     //退出，清空token
-                    SharedPreferenceUtil.getInstance().clearToken()
+                    SharedPreferenceUtil.instance.clearToken()
                     // The in-memory token is cleared as well as the stored one, so nothing in this
                     // process keeps using the old token.
                     App.TOKEN = ""

@@ -60,7 +60,7 @@ class MessageFragment : BaseFragment<HomeViewModel, FragmentMessageBinding>() {
 
             // 将消息标记为已读
             SharedPreferenceUtil
-                    .getInstance()
+                    .instance
                     .saveMsgIDList(message.id)
             message.read = true
             mAdapter.notifyDataSetChanged()
@@ -94,7 +94,7 @@ class MessageFragment : BaseFragment<HomeViewModel, FragmentMessageBinding>() {
     override fun createObserver() {
         mRequestViewModel.messageData.observe(viewLifecycleOwner, Observer<ListDataUiState<Message>> { messages ->
             var unReadMessage = 0
-            val messageIDS = SharedPreferenceUtil.getInstance().msgIDList
+            val messageIDS = SharedPreferenceUtil.instance.getMsgIDList()
             messages.listData.forEach {
                 if (messageIDS.contains(it.id)) {
                     it.read = true
@@ -114,7 +114,7 @@ class MessageFragment : BaseFragment<HomeViewModel, FragmentMessageBinding>() {
                 val ids = mAdapter.data.map {
                     it.id
                 }
-                SharedPreferenceUtil.getInstance().saveMsgIDList(ids)
+                SharedPreferenceUtil.instance.saveMsgIDList(ids)
                 // 将消息标记为已读
                 mAdapter.data.forEach {
                     it.read = true

@@ -54,7 +54,7 @@ class NewOrderFragment
 
 
     var mSelectAddressType = 0            //当前选择的地址类型 (0:发件人 1:收件人)
-    lateinit var mAddressPopWin: SelectAddressPopupWin
+    var mAddressPopWin: SelectAddressPopupWin? = null
     private lateinit var mSenderAddress: Address  //  选中的发件人地址
     private lateinit var mReceiverAddress: Address //选中的收件人地址
 
@@ -246,7 +246,8 @@ class NewOrderFragment
         fun scanCode() {
             internalStartActivity(
                 mActivity,
-                ScanActivity::class.java
+                ScanActivity::class.java,
+                emptyArray()
             )
         }
 
@@ -440,7 +441,7 @@ class NewOrderFragment
                 SelectParcelModelPopupWin(mActivity, data.toMutableList()) {
                     mParcelModel = it
                     mParcelModelList.find { item -> item.id == it.id }?.check = true
-                    mViewModel.parcelModel.set(it.model)
+                    mViewModel.parcelModel.set(it.getModel())
                     mViewModel.price.set("HK$${it.price}")
                     judgeCoupon()
                 }
@@ -497,20 +498,18 @@ class NewOrderFragment
                 }
             }
         XPopup.Builder(mActivity)
-            .asCustom(mAddressPopWin)
+            .asCustom(mAddressPopWin!!)
             .show()
     }
 
     override fun onResume() {
         super.onResume()
 
-        // The popup is created on first open only. While it is showing, the list for the current
+        // The popup is null until first opened. While it is showing, the list for the current
         // type is fetched again so it reflects changes made while the fragment was paused.
-        if (::mAddressPopWin.isInitialized) {
-            //刷新选择地址
-            if (mAddressPopWin.isShow) {
-                mRequestAddressViewModel.getSimpleData(mSelectAddressType)
-            }
+        //刷新选择地址
+        if (mAddressPopWin?.isShow == true) {
+            mRequestAddressViewModel.getSimpleData(mSelectAddressType)
         }
     }
 

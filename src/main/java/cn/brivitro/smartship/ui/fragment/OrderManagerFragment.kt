@@ -21,7 +21,7 @@ class OrderManagerFragment : BaseFragment<HomeViewModel, FragmentOrderManagerBin
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
-        mRequestViewModel.getOrderStatus_2()
+        mRequestViewModel.getOrderStatus()
     }
 
     override fun createObserver() {
@@ -54,22 +54,22 @@ class OrderManagerFragment : BaseFragment<HomeViewModel, FragmentOrderManagerBin
          * The empty default still puts a "status" extra into the intent.
          */
         fun goToList(status: String = "") {
-            mActivity.internalStartActivity(OrderListActivity::class.java, "status" to status)
+            internalStartActivity(mActivity, OrderListActivity::class.java, arrayOf("status" to status))
         }
 
         fun goToPickupOrderList() {
-            mActivity.internalStartActivity(PickupOrderListActivity::class.java)
+            internalStartActivity(mActivity, PickupOrderListActivity::class.java, emptyArray())
         }
 
         fun goToNewPickupOrder() {
-            mActivity.internalStartActivity(NewPickupOrderActivity::class.java)
+            internalStartActivity(mActivity, NewPickupOrderActivity::class.java, emptyArray())
         }
     }
 
     override fun lazyLoadData() {
         // The same request is also sent from initView, so counts load both on view creation and on
         // lazy load.
-        mRequestViewModel.getOrderStatus_2()
+        mRequestViewModel.getOrderStatus()
     }
 
     override fun layoutId(): Int = R.layout.fragment_order_manager

@@ -20,8 +20,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 class SelectAddressPopupWin(
     context: Context,
     private val type: Int,
-    private val list: List<Address>,
-    private val onSelect: (Address, List<Address>) -> Unit
+    private val list: MutableList<Address>,
+    private val onSelect: (Address, MutableList<Address>) -> Unit
 ) : BottomPopupView(context) {
     /**
      * Set only in onCreate, so resetList throws if it is called before the popup is created.

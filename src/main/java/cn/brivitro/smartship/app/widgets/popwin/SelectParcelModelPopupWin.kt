@@ -12,7 +12,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 //包裹规格弹框
 class SelectParcelModelPopupWin(
     context: Context,
-    private val list: List<ParcelModel>,
+    private val list: MutableList<ParcelModel>,
     private val onConfirm: (ParcelModel) -> Unit
 ) : CenterPopupView(context) {
     private lateinit var mAdapter: SelectParcelModelAdapter

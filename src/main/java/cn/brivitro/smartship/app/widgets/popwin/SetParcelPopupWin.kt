@@ -31,7 +31,7 @@ class SetParcelPopupWin(
     private val type: List<ParcelType>,
     private val origin: List<OriginCountry>,
     private val list: MutableList<ParcelMsg>,
-    private val onConfirm: (List<ParcelMsg>) -> Unit
+    private val onConfirm: (MutableList<ParcelMsg>) -> Unit
 ) : FullScreenPopupView(context) {
 
     private lateinit var mAdapter: AddParcelAdapter

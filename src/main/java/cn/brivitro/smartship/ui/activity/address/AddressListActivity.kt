@@ -120,14 +120,14 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ActivityAddressLi
         }
         // 初始化列表组件
         mLoadSir = mDataBinding.mSwipeRefresh.loadServiceInit {
-            showLoading(mLoadSir)
+            mLoadSir.showLoading()
             mRequestViewModel.getData(mDataBinding.mTab.selectedTabPosition)
         }
         mDataBinding.mSwipeRefresh.init {
             mRequestViewModel.getData(mDataBinding.mTab.selectedTabPosition)
         }
         // Adding the tabs leaves position 0 selected, so the first load asks for type 0.
-        showLoading(mLoadSir)
+        mLoadSir.showLoading()
         mRequestViewModel.getData(0)
 
         mDataBinding.mBtnAdd.setOnClickListener {
@@ -165,7 +165,7 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ActivityAddressLi
         // Coming back to the screen, for example from NewAddressActivity, reloads only the
         // selected tab; the other tab keeps its cached list.
         if (mIsInit) {
-            showLoading(mLoadSir)
+            mLoadSir.showLoading()
             mRequestViewModel.getData(mDataBinding.mTab.selectedTabPosition)
         }
     }

@@ -107,7 +107,7 @@ class StoreListActivity : BaseActivity<StoreListViewModel, ActivityStoreListBind
 
     override fun createObserver() {
         //请求门店列表结果
-        mRequestViewModel.getStoreData().observe(this) { state ->
+        mRequestViewModel.storeData.observe(this) { state ->
             mDataAllList.clear()
             // The full list is replaced on every result, so search always filters the latest load;
             // while it is empty, typing only toggles the delete button.

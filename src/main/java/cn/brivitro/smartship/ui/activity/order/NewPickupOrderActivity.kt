@@ -89,7 +89,7 @@ class NewPickupOrderActivity : BaseActivity<NewPickupOrderViewModel, ActivityNew
         }
         mLoadSir = mDataBinding.mNScrollView.loadServiceInit {
             //点击重试时触发的操作
-            showLoading(mLoadSir)
+            mLoadSir.showLoading()
             mRequestViewModel.getInitData()
         }
         mRequestViewModel.getInitData()
@@ -129,10 +129,10 @@ class NewPickupOrderActivity : BaseActivity<NewPickupOrderViewModel, ActivityNew
                     mDataBinding.mTvRule.start()
                     mAdapter.setList(it.order)
                 } else {
-                    showError(mLoadSir, "数据为空")
+                    mLoadSir.showError("数据为空")
                 }
             }, {
-                showError(mLoadSir, it.errorMsg)
+                mLoadSir.showError(it.errorMsg)
             })
         })
         mRequestAddressViewModel.addressSimpleData.observe(this, { resultState ->
@@ -156,7 +156,7 @@ class NewPickupOrderActivity : BaseActivity<NewPickupOrderViewModel, ActivityNew
                 toast(getString(R.string.new_order_success))
                 // On success, opens the order list and closes this screen so it cannot be
                 // submitted again from the back stack.
-                internalStartActivity<PickupOrderListActivity>()
+                internalStartActivity(this, PickupOrderListActivity::class.java, emptyArray())
                 finish()
             }, {
                 toast(it.errorMsg)
@@ -195,7 +195,7 @@ class NewPickupOrderActivity : BaseActivity<NewPickupOrderViewModel, ActivityNew
 
     inner class ProxyClick {
         fun submit() {
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             // Requires an address to have been chosen, since mReceiverAddress is only assigned in
             // the popup callback.
             params["pickup_address_id"] = mReceiverAddress.id

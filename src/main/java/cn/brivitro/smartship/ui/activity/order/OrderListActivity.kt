@@ -38,13 +38,13 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
         mStatus = intent.getStringExtra("status") ?: ""
         // Only the "unpickup" list offers creating a new pickup order.
         if (mStatus == "unpickup") mDataBinding.mToolbar.showRightBtn {
-            internalStartActivity(NewPickupOrderActivity::class.java)
+            internalStartActivity(this, NewPickupOrderActivity::class.java, emptyArray())
         }
         // The retry callback reads mLoadSir, which is only used after this assignment has
         // finished.
         mLoadSir = mDataBinding.mSwipeRefresh.loadServiceInit {
             // 点击重试时触发的操作
-            showLoading(mLoadSir)
+            mLoadSir.showLoading()
             mRequestViewModel.getData(true, mStatus, mDataBinding.mEtSearch.text.toString())
         }
 
@@ -63,12 +63,9 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
 
         //设置item子项点击事件
         mAdapter.setOnItemClickListener { _, _, i ->
-            internalStartActivity(
-                OrderDetailActivity::class.java,
-                Pair("id", mAdapter.data[i].id)
-            )
+            internalStartActivity(this, OrderDetailActivity::class.java, arrayOf("id" to mAdapter.data[i].id))
         }
-        showLoading(mLoadSir)
+        mLoadSir.showLoading()
         mRequestViewModel.getData(true, mStatus, mDataBinding.mEtSearch.text.toString())
 
         mDataBinding.mEtSearch.textChanged { str ->
@@ -76,7 +73,7 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
         }
         mDataBinding.mEtSearch.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                showLoading(mLoadSir)
+                mLoadSir.showLoading()
                 mRequestViewModel.getData(true, mStatus, mDataBinding.mEtSearch.text.toString())
             }
             // Returning false leaves the search action unconsumed, so the editor's default
@@ -94,8 +91,7 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
 
     override fun createObserver() {
         mRequestViewModel.orderData.observe(this, Observer { data ->
-            data.loadListData(
-                mAdapter, mLoadSir, mDataBinding.mRvOrder,
+            loadListData(data, mAdapter, mLoadSir, mDataBinding.mRvOrder,
                 mDataBinding.mSwipeRefresh
             )
         })

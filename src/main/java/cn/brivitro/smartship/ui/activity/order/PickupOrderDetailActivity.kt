@@ -103,7 +103,7 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
         mRequestViewModel.orderResult.observe(this) {
             // Stop the pull-to-refresh spinner whether the request succeeded or failed.
             mDataBinding.mSwipeRefresh.isRefreshing = false
-            parseState(this, it, { it ->
+            parseState(it, { it ->
                 if (it == null) {
                     mLoadSir.showError("数据为空")
                 } else {
@@ -120,19 +120,19 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
         }
         //取消
         mRequestViewModel.cancelResult.observe(this) {
-            parseState(this, it, { it ->
-                toast(this, getString(R.string.cancel_order_success))
+            parseState(it, { it ->
+                toast(getString(R.string.cancel_order_success))
                 // After cancelling, reload the detail so the new status is shown.
                 mLoadSir.showLoading()
                 mRequestViewModel.getOrderDetail(mOrderId)
             }, {
                 //错误信息
-                toast(this, it.errorMsg)
+                toast(it.errorMsg)
             })
         }
         //支付
         mRequestViewModel.payResult.observe(this) {
-            parseState(this, it, { it ->
+            parseState(it, { it ->
                 when (mPayType) {
                     "Wechat" -> WechatPay.weChatPay(this, it!!.payload)
                     "CUP" -> internalStartActivity(
@@ -157,9 +157,9 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
                                 if (result) {
                                     mLoadSir.showLoading()
                                     mRequestViewModel.getOrderDetail(mOrderId)
-                                    toast(this@PickupOrderDetailActivity, getString(R.string.pay_success))
+                                    toast(getString(R.string.pay_success))
                                 } else {
-                                    toast(this@PickupOrderDetailActivity, getString(R.string.pay_fail))
+                                    toast(getString(R.string.pay_fail))
                                 }
                             }
                         })
@@ -167,7 +167,7 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
                 }
             }, {
                 //错误信息
-                toast(this, it.errorMsg)
+                toast(it.errorMsg)
             })
         }
 
@@ -176,7 +176,7 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
         // succeeded.
         eventViewModel.payEvent.observeInActivity(this, Observer {
             //支付结果回调
-            toast(this, it.msg)
+            toast(it.msg)
             if (it.result) {
                 mLoadSir.showLoading()
                 mRequestViewModel.getOrderDetail(mOrderId)

@@ -40,7 +40,7 @@ class PickupOrderListActivity : BaseActivity<PickupOrderListViewModel, ActivityP
         //状态页配置
         mLoadSir = mDataBinding.mSwipeRefresh.loadServiceInit {
             //点击重试时触发的操作
-            showLoading(mLoadSir)
+            mLoadSir.showLoading()
             // Retry repeats the refresh request with whatever search text is current, so the list
             // stays filtered after an error.
             mRequestViewModel.getData(true,mDataBinding.mEtSearch.text.toString())
@@ -62,7 +62,7 @@ class PickupOrderListActivity : BaseActivity<PickupOrderListViewModel, ActivityP
         }
         // First load on entry uses the search box text, normally empty, so the unfiltered list is
         // shown.
-        showLoading(mLoadSir)
+        mLoadSir.showLoading()
         mRequestViewModel.getData(true,mDataBinding.mEtSearch.text.toString())
         mDataBinding.mEtSearch.textChanged {
             // The clear button is visible only while there is text to clear.
@@ -71,7 +71,7 @@ class PickupOrderListActivity : BaseActivity<PickupOrderListViewModel, ActivityP
         mDataBinding.mEtSearch.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    showLoading(mLoadSir)
+                    mLoadSir.showLoading()
                     // A search starts a refresh with true, like pull-to-refresh; only load-more
                     // passes false.
                     mRequestViewModel.getData(true,mDataBinding.mEtSearch.text.toString())
@@ -94,7 +94,7 @@ class PickupOrderListActivity : BaseActivity<PickupOrderListViewModel, ActivityP
         // Refresh, load-more and search results all arrive here and share one path for adapter,
         // status page and refresh state.
         mRequestViewModel.orderData.observe(this, Observer {
-            it.loadListData(mAdapter,mLoadSir,mDataBinding.mRvOrder ,mDataBinding.mSwipeRefresh)
+            loadListData(it, mAdapter,mLoadSir,mDataBinding.mRvOrder ,mDataBinding.mSwipeRefresh)
         })
     }
 }

@@ -34,9 +34,9 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, ActivityForgetPwd
                 // After the code is sent, move focus to the code field.
                 mDataBinding.mEtYzm.requestFocus()
                 hideSoftKeyboard(this@ForgetPwdActivity)
-                toast(this@ForgetPwdActivity, "验证码已发送")
+                toast("验证码已发送")
             }, {
-                toast(this@ForgetPwdActivity, it.errorMsg)
+                toast(it.errorMsg)
                 // On failure, stop the countdown so the user can request a new code right away.
                 mDataBinding.click?.downJob?.cancel()
                 // Cancelling skips the loop's own final reset, so the label is restored here.
@@ -46,10 +46,10 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, ActivityForgetPwd
 
         requestLoginRegisterViewModel.forgetPwdResult.observe(this, { resultState ->
             parseState(resultState, {
-                toast(this@ForgetPwdActivity, getString(R.string.pwd_set_success))
+                toast(getString(R.string.pwd_set_success))
                 finish()
             }, {
-                toast(this@ForgetPwdActivity, it.errorMsg)
+                toast(it.errorMsg)
             })
         })
     }
@@ -66,7 +66,7 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, ActivityForgetPwd
          */
         fun getYzm() {
             if (mViewModel.username.get().isEmpty()) {
-                toast(this@ForgetPwdActivity, getString(R.string.please_enter_account))
+                toast(getString(R.string.please_enter_account))
                 return
             }
             // Start the countdown before the request so downJob is always assigned before a getYzm
@@ -100,24 +100,24 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, ActivityForgetPwd
          */
         fun changePwd() {
             if (mDataBinding.mEtAccount.isEmpty()) {
-                toast(this@ForgetPwdActivity, this@ForgetPwdActivity.getString(R.string.please_enter_account))
+                toast(this@ForgetPwdActivity.getString(R.string.please_enter_account))
                 return
             }
             if (mDataBinding.mEtYzm.isEmpty()) {
-                toast(this@ForgetPwdActivity, this@ForgetPwdActivity.getString(R.string.please_enter_yzm))
+                toast(this@ForgetPwdActivity.getString(R.string.please_enter_yzm))
                 return
             }
             if (mDataBinding.mEtNewPwd.isEmpty()) {
-                toast(this@ForgetPwdActivity, this@ForgetPwdActivity.getString(R.string.please_enter_pwd))
+                toast(this@ForgetPwdActivity.getString(R.string.please_enter_pwd))
                 return
             }
             if (mDataBinding.mEtConfirmNewPwd.isEmpty()) {
-                toast(this@ForgetPwdActivity, this@ForgetPwdActivity.getString(R.string.please_enter_pwd2))
+                toast(this@ForgetPwdActivity.getString(R.string.please_enter_pwd2))
                 return
             }
             // Both fields are already known to be non-empty here. Only an exact text match passes.
             if (mDataBinding.mEtNewPwd.text.toString() != mDataBinding.mEtConfirmNewPwd.text.toString()) {
-                toast(this@ForgetPwdActivity, this@ForgetPwdActivity.getString(R.string.pwd_pwd2_different))
+                toast(this@ForgetPwdActivity.getString(R.string.pwd_pwd2_different))
                 return
             }
             requestLoginRegisterViewModel.forgetPwd(

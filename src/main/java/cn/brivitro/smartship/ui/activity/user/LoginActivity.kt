@@ -36,16 +36,16 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         mDataBinding.viewmodel = mViewModel
         mDataBinding.click = ProxyClick()
         // Prefill the account field from stored preferences.
-        mViewModel.username.set(SharedPreferenceUtil.getInstance().getLoginAccount())
+        mViewModel.username.set(SharedPreferenceUtil.instance.getLoginAccount())
     }
 
     override fun createObserver() {
         requestLoginRegisterViewModel.apply {
             loginResult.observe(this@LoginActivity) {
-                parseState(this@LoginActivity, it, {
+                parseState(it, {
                     // A missing access_token is stored as an empty string, both here and in
                     // App.TOKEN.
-                    SharedPreferenceUtil.getInstance().saveUserMsg(mViewModel.username.get(), it?.access_token ?: "")
+                    SharedPreferenceUtil.instance.saveUserMsg(mViewModel.username.get(), it?.access_token ?: "")
                     App.TOKEN = (it?.access_token ?: "")
                     toast("登录成功")
                     internalStartActivity(this@LoginActivity, MainActivity::class.java, emptyArray())
@@ -57,7 +57,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
 
         requestPolicyViewModel.apply {
             policyResult.observe(this@LoginActivity) {
-                parseState(this@LoginActivity, it, {
+                parseState(it, {
                     // Cache the policy so later taps reuse it without another request. If data is
                     // null, the popup is skipped and the next tap requests again.
                     mPolicy = it?.data

@@ -43,7 +43,7 @@ class RegisterActivity: BaseActivity<LoginRegisterViewModel, ActivityRegisterBin
             parseState(
                 it, {
                     mDataBinding.mEtYzm.requestFocus()   //焦点切换到验证码输入框
-                    hideSoftKeyboard()      //隐藏软键盘
+                    hideSoftKeyboard(this)      //隐藏软键盘
                     toast("验证码已发送")
                 }, { error ->
                     toast(error.errorMsg)
@@ -59,7 +59,7 @@ class RegisterActivity: BaseActivity<LoginRegisterViewModel, ActivityRegisterBin
             parseState(
                 it, { loginMsgResponse->
                     //请求成功，将用户信息保存
-                    SharedPreferenceUtil.getInstance().saveUserMsg(
+                    SharedPreferenceUtil.instance.saveUserMsg(
                             mViewModel.username.get(),
                             loginMsgResponse?.access_token?: ""
                     )

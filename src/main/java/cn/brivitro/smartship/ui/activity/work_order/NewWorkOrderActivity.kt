@@ -141,7 +141,7 @@ class NewWorkOrderActivity : BaseActivity<NewWorkOrderViewModel, ActivityNewWork
                     it.code
                 } ?: "",
                 mViewModel.parcelCode.get(),
-                mAdapter.getData()
+                mAdapter.data
             )
         }
 

@@ -44,14 +44,14 @@ class WorkOrderListActivity : BaseActivity<WorkOrderListViewModel, ActivityWordO
             mRequestViewModel.getData(false)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            internalStartActivity(WorkOrderDialoguesActivity::class.java, "id" to mAdapter.data[position].id, "title" to mAdapter.data[position].title)
+            internalStartActivity(this, WorkOrderDialoguesActivity::class.java, arrayOf("id" to mAdapter.data[position].id, "title" to mAdapter.data[position].title))
         }
         // The first load starts after the retry, refresh and footer handlers are wired up.
         mLoadSir.showLoading()
         mRequestViewModel.getData(true)
 
         mDataBinding.mBtnAdd.setOnClickListener {
-            internalStartActivity(NewWorkOrderActivity::class.java)
+            internalStartActivity(this, NewWorkOrderActivity::class.java, emptyArray())
         }
     }
 

@@ -1,0 +1,30 @@
+package cn.brivitro.smartship.ui.fragment
+
+import androidx.lifecycle.Observer
+import cn.brivitro.mvvm_baselibrary.ext.parseState
+import cn.brivitro.mvvm_baselibrary.ext.util.toast
+import cn.brivitro.mvvm_baselibrary.state.ResultState
+import cn.brivitro.smartship.R
+import cn.brivitro.smartship.data.model.ExchangeCouponResponse
+
+class ExchangeCouponObserver<T>(private val owner: NewOrderFragment) : Observer<T?> {
+    override fun onChanged(t: T?) {
+        owner.parseState(
+            t as ResultState<ExchangeCouponResponse?>,
+            {
+                if (it != null) {
+                    // The redeemed coupon is appended to the current list. An existing popup is
+                    // refreshed with the list; if no popup exists, nothing is refreshed.
+                    owner.mCouponList.add(it.data)
+                    if (owner.mCouponPopup != null) {
+                        owner.mCouponPopup?.resetList(owner.mCouponList)
+                    }
+                    // The success toast is shown only for a non-null response.
+                    owner.toast(owner.getString(R.string.exchange_success))
+                }
+            },
+            {
+                owner.toast(it.errorMsg)
+            })
+    }
+}
