@@ -67,7 +67,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 }
 
-/** The class of the first type argument of the base class, the screen's ViewModel. */
+/** The class of the first type argument of the nearest generic base class, the screen's ViewModel. */
 @Suppress("UNCHECKED_CAST")
-fun <VM> getVmClazz(obj: Any): Class<VM> =
-    (obj.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
+fun <VM> getVmClazz(obj: Any): Class<VM> {
+    var type = obj.javaClass.genericSuperclass
+    while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
+    return type.actualTypeArguments[0] as Class<VM>
+}
