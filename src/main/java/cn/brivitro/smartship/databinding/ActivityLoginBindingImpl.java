@@ -65,6 +65,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     private final View.OnClickListener mCallback3;
     @Nullable
     private final View.OnClickListener mCallback4;
+    @Nullable
+    private final View.OnClickListener mCallback5;
 
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -122,6 +124,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         mCallback2 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 3);
         mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -225,6 +228,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             this.mTvRegister.setOnClickListener(mCallback2);
             this.mboundView7.setOnClickListener(mCallback3);
             this.mboundView8.setOnClickListener(mCallback4);
+            this.mTvForgetPwd.setOnClickListener(mCallback5);
         }
     }
 
@@ -246,6 +250,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
                 break;
             case 4:
                 click.weChatLogin();
+                break;
+            case 5:
+                click.goForgetPwd();
                 break;
         }
     }

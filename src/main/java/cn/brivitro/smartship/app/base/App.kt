@@ -1,10 +1,16 @@
 package cn.brivitro.smartship.app.base
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import cn.brivitro.mvvm_baselibrary.base.BaseApplication
+import cn.brivitro.mvvm_baselibrary.util.localeplugin.lifecycle.LocaleComponentLifecycleCallbacks
+import cn.brivitro.mvvm_baselibrary.util.localeplugin.receiver.RecreateActivityReceiver
+import cn.brivitro.mvvm_baselibrary.util.localeplugin.utils.LocaleHelper
 import cn.brivitro.smartship.app.ext.EmptyCallback
 import cn.brivitro.smartship.app.ext.ErrorCallback
 import cn.brivitro.smartship.app.ext.LoadingCallback
@@ -38,6 +44,27 @@ class App : BaseApplication() {
             .addCallback(EmptyCallback::class.java)
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
+        // 多语言：启动时和配置改变时用保存的语言，切换语言时每个页面重建
+        LocaleHelper.getInstance().onConfigurationChanged(this)
+        registerComponentCallbacks(LocaleComponentLifecycleCallbacks(this))
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            private val receivers = HashMap<Activity, RecreateActivityReceiver>()
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                LocaleHelper.getInstance().onConfigurationChanged(activity)
+                receivers[activity] = RecreateActivityReceiver(activity).apply { register() }
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                receivers.remove(activity)?.let { activity.unregisterReceiver(it) }
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
     }
 }
 

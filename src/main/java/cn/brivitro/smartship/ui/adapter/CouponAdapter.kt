@@ -41,12 +41,12 @@ class CouponAdapter(data: MutableList<Coupon>, private val isSelect: Boolean, pr
         } else {//不可用优惠券
             // Seconds, to match the units of validity_period_timestamp.
             val now = System.currentTimeMillis() / 1000
-            // The overdue label is hidden when the period has not started yet or has already
-            // ended.
+            // The overdue label shows only when the period has not started yet or has already
+            // ended; an in-date coupon is unavailable only for its spend threshold.
             holder.setBackgroundResource(R.id.mLLContent, R.drawable.ic_my_coupon_bg2)
                 .setGone(
                     R.id.mTvOverdue,
-                    item.validity_period_timestamp[0] > now || item.validity_period_timestamp[1] < now
+                    item.validity_period_timestamp[0] <= now && item.validity_period_timestamp[1] >= now
                 )
         }
     }

@@ -6,13 +6,14 @@ import android.content.Intent
 import java.util.Locale
 
 /**
- * 多语言：保存所选语言，把它写进资源配置，并以新的语言重启界面
+ * 多语言：保存所选语言，把它写进资源配置，并通知打开的页面以新的语言重建
  */
 class LocaleHelper private constructor() {
 
     companion object {
         private const val SP_NAME = "locale_plugin"
         private const val KEY_LANGUAGE = "language_tag"
+        private const val RECREATE_ACTION = "android.action.RECREATE_ACTIVITY"
         private val localeHelper by lazy { LocaleHelper() }
 
         @JvmStatic
@@ -26,15 +27,14 @@ class LocaleHelper private constructor() {
         return this
     }
 
-    /** 保存并应用所选语言，然后清空任务栈启动 intent */
+    /** 保存并应用所选语言，重建打开的页面，再回到 intent 的页面 */
     fun apply(activity: Activity, intent: Intent) {
         val chosen = locale ?: return
         activity.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit()
             .putString(KEY_LANGUAGE, chosen.toLanguageTag()).commit()
         onConfigurationChanged(activity)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        activity.startActivity(intent)
-        activity.finish()
+        activity.sendBroadcast(Intent(RECREATE_ACTION).setPackage(activity.packageName))
+        activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
     /** 把保存的语言写进 context 和应用的资源配置 */

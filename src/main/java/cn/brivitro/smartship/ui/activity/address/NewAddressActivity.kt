@@ -164,7 +164,7 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
                             third: Province.District?,
                             view: View?
                         ) {
-                            mViewModel.city.set("${first?.name}${secand?.name}${third?.name}")
+                            mViewModel.city.set("${first?.name}${secand?.name}${third?.name ?: ""}")
                             // For province ids 3229, 3253 and 3272 the city id is used as the
                             // district id. Elsewhere the district id is used, falling back to the
                             // city id, then to -1.

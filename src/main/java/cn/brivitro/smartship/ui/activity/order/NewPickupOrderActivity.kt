@@ -165,7 +165,7 @@ class NewPickupOrderActivity : BaseActivity<NewPickupOrderViewModel, ActivityNew
     }
 
     fun showSelectAddressPopWin() {
-        mAddressPopWin = SelectAddressPopupWin(this, 1, mReceiverList) { item, addressList ->
+        mAddressPopWin = SelectAddressPopupWin(this, 0, mReceiverList) { item, addressList ->
             mReceiverAddress = item
             // The popup hands back its own list, which replaces the cached one.
             mReceiverList = addressList

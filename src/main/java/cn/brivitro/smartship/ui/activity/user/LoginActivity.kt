@@ -133,6 +133,11 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         fun goRegister() {
             internalStartActivity(this@LoginActivity, RegisterActivity::class.java, emptyArray())
         }
+
+        //跳转忘记密码
+        fun goForgetPwd() {
+            internalStartActivity(this@LoginActivity, ForgetPwdActivity::class.java, emptyArray())
+        }
     }
 
 }
