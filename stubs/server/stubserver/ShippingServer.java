@@ -336,7 +336,7 @@ public class ShippingServer {
         address.put("mobile", c.field("phone"));
         address.put("address", c.field("address"));
         address.put("district_id", districtId);
-        address.put("district_path_array", path);
+        address.put("district_path_array", regionIds(districtId));
         address.put("district_fullname", String.join("", path));
         address.put("card_no", receiver ? c.field("card_no") : null);
         address.put("zipcode", receiver ? c.field("zipcode") : null);
@@ -344,16 +344,24 @@ public class ShippingServer {
     }
 
     /** Names from province down to the region with this id, or null when the id is unknown. */
-    @SuppressWarnings("unchecked")
     private List<String> regionPath(int id) {
+        List<Map<String, Object>> path = regionNodes(id);
+        return path == null ? null : path.stream().map(n -> str(n.get("name"))).collect(Collectors.toList());
+    }
+
+    /** Ids, as text, from province down to the region with this id. */
+    private List<String> regionIds(int id) {
+        return regionNodes(id).stream().map(n -> str(n.get("id"))).collect(Collectors.toList());
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> regionNodes(int id) {
         for (Map<String, Object> province : regions) {
-            if (num(province.get("id")) == id) return List.of(str(province.get("name")));
+            if (num(province.get("id")) == id) return List.of(province);
             for (Map<String, Object> city : (List<Map<String, Object>>) province.get("city")) {
-                if (num(city.get("id")) == id) return List.of(str(province.get("name")), str(city.get("name")));
+                if (num(city.get("id")) == id) return List.of(province, city);
                 for (Map<String, Object> district : (List<Map<String, Object>>) city.get("district")) {
-                    if (num(district.get("id")) == id) {
-                        return List.of(str(province.get("name")), str(city.get("name")), str(district.get("name")));
-                    }
+                    if (num(district.get("id")) == id) return List.of(province, city, district);
                 }
             }
         }
@@ -974,9 +982,10 @@ public class ShippingServer {
         config.put("pickup_free_orders", "3");
         config.put("pickup_price", "20.00");
         String[][] offices = {
-                {"1", "旺角营业点", "九龙", "M", "旺角弥敦道100号"}, {"2", "铜锣湾营业点", "香港岛", "T", "铜锣湾轩尼诗道500号"},
-                {"3", "沙田营业点", "新界", "S", "沙田正街18号"}, {"4", "尖沙咀营业点", "九龙", "J", "尖沙咀广东道30号"},
-                {"5", "中环营业点", "香港岛", "Z", "中环德辅道中88号"}, {"6", "荃湾营业点", "新界", "Q", "荃湾沙咀道200号"}};
+                {"4", "尖沙咀营业点", "九龙", "J", "尖沙咀广东道30号"}, {"1", "旺角营业点", "九龙", "M", "旺角弥敦道100号"},
+                {"7", "马鞍山营业点", "新界", "M", "马鞍山西沙路1号"}, {"6", "荃湾营业点", "新界", "Q", "荃湾沙咀道200号"},
+                {"3", "沙田营业点", "新界", "S", "沙田正街18号"}, {"2", "铜锣湾营业点", "香港岛", "T", "铜锣湾轩尼诗道500号"},
+                {"5", "中环营业点", "香港岛", "Z", "中环德辅道中88号"}};
         for (String[] o : offices) {
             postOffices.add(m("address", o[4], "created_at", "2026-01-01 00:00:00", "district_id", 3231,
                     "district_name", o[2], "id", Integer.parseInt(o[0]), "index_name", o[3], "name", o[1],
@@ -1081,7 +1090,7 @@ public class ShippingServer {
         List<String> path = regionPath(districtId);
         return m("check", false, "address", street, "card_file", null, "card_file_path", null, "card_no", cardNo,
                 "default", isDefault, "district_fullname", String.join("", path), "district_id", districtId,
-                "district_path_array", path, "id", id, "mobile", phone, "name", name, "opposite_file", null,
+                "district_path_array", regionIds(districtId), "id", id, "mobile", phone, "name", name, "opposite_file", null,
                 "opposite_file_path", null, "phone", phone, "remark", null, "zipcode", zipcode);
     }
 

@@ -26,6 +26,12 @@ object Ui {
         return controller.get()
     }
 
+    /** The screen comes back to the front, as after the screen it started is closed. */
+    fun comeBack(activity: Activity) {
+        opened.first { it.get() === activity }.pause().stop().restart().start().resume()
+        settle()
+    }
+
     fun closeAll() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
