@@ -6,7 +6,7 @@ import cn.brivitro.smartship.data.model.Coupon
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class CouponAdapter(data: MutableList<Coupon>, private val isSelect: Boolean, private val available: Boolean) :
+class CouponAdapter(data: MutableList<Coupon>, private val isSelect: Boolean, var available: Boolean) :
     BaseQuickAdapter<Coupon, BaseViewHolder>(R.layout.item_coupon, data) {
     override fun convert(holder: BaseViewHolder, item: Coupon) {
         holder.setText(R.id.mTvTitle, item.name)

@@ -112,7 +112,9 @@ class CouponPopupWin(
         )
         mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                // Index 0 shows the available list and any other index shows the unavailable one.
+                // Index 0 shows the available list and any other index shows the unavailable one,
+                // drawn as unavailable.
+                mAdapter.available = mTabLayout.selectedTabPosition == 0
                 if (mTabLayout.selectedTabPosition == 0) {
                     mAdapter.setList(mAvailableList)
                 } else {
