@@ -1024,6 +1024,7 @@ public class ShippingServer {
         }
         exchangeCodes.put("NEW2026", coupon("新人兑换券", "NEW2026", 2, "0", "15", "0", -1, 60));
         exchangeCodes.put("VIP2026", coupon("会员九折券", "VIP2026", 1, "0.1", "0", "0", -1, 60));
+        exchangeCodes.put("GIFT2026", coupon("礼品券", "GIFT2026", 2, "0", "5", "0", -1, 60));
 
         Account demo = newAccount(DEMO_ACCOUNT, DEMO_PASSWORD, "演示用户");
         demo.wechat = true;

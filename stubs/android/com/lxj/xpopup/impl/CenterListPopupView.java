@@ -27,7 +27,7 @@ public class CenterListPopupView extends CenterPopupView {
         for (int i = 0; i < data.length; i++) {
             final int position = i;
             boolean checked = i == checkedPosition;
-            TextView row = ConfirmPopupView.text(context, checked ? data[i] + "  ✓" : data[i], 16,
+            TextView row = ConfirmPopupView.text(context, data[i], 16,
                     checked ? 0xFFFF9800 : 0xFF333333);
             row.setPadding(0, pad / 2, 0, pad / 2);
             row.setOnClickListener(v -> {

@@ -59,6 +59,8 @@ class OrderJobsTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
             count() > before
         }
+        list.stopScroll()
+        Ui.settle()
     }
 
     private fun unpaidOrders(): Int {
@@ -87,7 +89,9 @@ class OrderJobsTest {
         assertNotNull(Ui.find(Ui.dialog(), title))
         click(Ui.dialog(), main.getString(R.string.confirm))
         assertFalse(rows(list).first().findViewById<View>(R.id.mViewNew).isShown)
-        assertEquals("19", tabBadge(tab))
+        val loaded = list.adapter!!.itemCount - (list as com.yanzhenjie.recyclerview.SwipeRecyclerView).footerCount
+        assertTrue(loaded >= 20)
+        assertEquals((loaded - 1).toString(), tabBadge(tab))
 
         click(screen(main), "全部已读")
         assertNull(tabBadge(tab))

@@ -125,11 +125,16 @@ class RequestViewModelsTest {
         val first = await(vm.orderData)
         assertEquals(8, first.listData.size)
         assertTrue(first.hasMore)
-        vm.orderData.value = null
-        vm.getData(false, "", "")
-        val second = await(vm.orderData)
-        assertFalse(second.isRefresh)
-        assertFalse(second.hasMore)
+        // every page but the last is full, and paging stops at the last one
+        var page = first
+        while (page.hasMore) {
+            assertEquals(8, page.listData.size)
+            vm.orderData.value = null
+            vm.getData(false, "", "")
+            page = await(vm.orderData)
+            assertFalse(page.isRefresh)
+        }
+        assertTrue(page.listData.size in 1..8)
 
         vm.orderData.value = null
         vm.getData(true, "close", "")
