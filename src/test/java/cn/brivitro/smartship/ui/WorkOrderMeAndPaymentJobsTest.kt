@@ -184,4 +184,16 @@ class WorkOrderMeAndPaymentJobsTest {
         // the stand-in billing never marks anything paid
         waitUntil("reloaded") { Ui.find(screen(detail), detail.getString(R.string.status_un_pay)) != null }
     }
+
+    @Test
+    fun alipayResultReachesTheOrderScreen() {
+        val detail = Ui.launch(OrderDetailActivity::class.java, Intent().putExtra("id", "1000"))
+        waitUntil("detail") { Ui.find(screen(detail), detail.getString(R.string.status_un_pay)) != null }
+        click(screen(detail), "去支付")
+        click(Ui.dialog(), "支付宝")
+        click(Ui.dialog(), "确认支付")
+        // the Alipay SDK answers here without an Alipay app or its servers: the order stays unpaid
+        waitUntil("alipay result") { Ui.toast() == detail.getString(R.string.pay_fail) }
+        assertNotNull(Ui.find(screen(detail), detail.getString(R.string.status_un_pay)))
+    }
 }
