@@ -217,6 +217,9 @@ class OrderJobsTest {
         val list = activity.findViewById<RecyclerView>(R.id.mRvOrder)
         waitUntil("pickup orders") { (list.adapter?.itemCount ?: 0) >= 10 }
         loadMore(list) { list.adapter!!.itemCount }
+        activity.findViewById<EditText>(R.id.mEtSearch).setText("PK2004")
+        activity.findViewById<EditText>(R.id.mEtSearch).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("search result") { rows(list).size == 1 }
 
         rows(list).first { row -> Ui.texts(row).contains(activity.getString(R.string.status_un_pay)) }.performClick()
         val detail = Ui.launch(PickupOrderDetailActivity::class.java, Ui.nextStarted(activity))
