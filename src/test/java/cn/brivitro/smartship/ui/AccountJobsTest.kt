@@ -118,14 +118,7 @@ class AccountJobsTest {
 
         // What WeChat hands back after the user agrees: a SendAuth response for this app
         val resp = SendAuth.Resp().apply { errCode = 0; code = "auth-code-1"; state = "login" }
-        val content = "weixin://sendresp"
-        val intent = Intent(app, WXEntryActivity::class.java).putExtras(Bundle().also { resp.toBundle(it) })
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", 0x27000D00)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x27000D00, "com.tencent.mm"))
-            .putExtra("_wxapi_command_type", 1)
+        val intent = cn.brivitro.smartship.testing.WeChat.handOff(WXEntryActivity::class.java, resp)
         val entry = Ui.launch(WXEntryActivity::class.java, intent)
         assertTrue(entry.isFinishing)
         waitUntil("logged in through WeChat") { Ui.nextStarted(login)?.component?.className == MainActivity::class.java.name }

@@ -169,14 +169,7 @@ class WorkOrderMeAndPaymentJobsTest {
 
         // What WeChat hands back after a payment: a pay response for this app
         val resp = PayResp().apply { errCode = 0; prepayId = "prepay-Order-1000" }
-        val content = "weixin://sendresp"
-        val intent = Intent(app, WXPayEntryActivity::class.java).putExtras(Bundle().also { resp.toBundle(it) })
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", 0x27000D00)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x27000D00, "com.tencent.mm"))
-            .putExtra("_wxapi_command_type", 5)
+        val intent = cn.brivitro.smartship.testing.WeChat.handOff(WXPayEntryActivity::class.java, resp)
         val entry = Ui.launch(WXPayEntryActivity::class.java, intent)
         assertTrue(entry.isFinishing)
         assertEquals(detail.getString(R.string.pay_success), Ui.toast())
