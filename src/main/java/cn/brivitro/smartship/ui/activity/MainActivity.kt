@@ -83,6 +83,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     private fun initFragment() {
         supportFragmentManager.beginTransaction().apply {
+            // A recreated screen (the language switch) gets back its old fragments: they give way
+            // to the new five, so none shows twice.
+            supportFragmentManager.fragments.forEach { remove(it) }
             add(R.id.mContent, mNewOrderFragment)
             add(R.id.mContent, mMessageFragment)
             add(R.id.mContent, mHomeFragment)
