@@ -106,7 +106,7 @@ class WorkOrderMeAndPaymentJobsTest {
         click(screen(dialogues), "＋")
         pickPdf(dialogues)
         dialogues.findViewById<View>(R.id.mFabSend).performClick()
-        waitUntil("reply shown") { Ui.find(screen(dialogues), "补充一份文件") != null }
+        waitUntil("reply shown") { rows(talk).any { Ui.find(it, "补充一份文件") != null } }
         val reply = rows(talk).last { Ui.find(it, "补充一份文件") != null }
         click(reply, "查看附件")
         assertTrue(Ui.texts(Ui.dialog()).any { it.endsWith("report.pdf") })
