@@ -132,8 +132,7 @@ class OrderJobsTest {
         waitUntil("first page") { (list.adapter?.itemCount ?: 0) >= 8 }
         val adapterCount = { (list.adapter as RecyclerView.Adapter<*>).itemCount }
         loadMore(list, adapterCount)
-        val all = Backend.server.let { adapterCount() }
-        assertTrue(all > 8)
+        assertTrue(adapterCount() > 8)
 
         activity.findViewById<EditText>(R.id.mEtSearch).setText("1003")
         activity.findViewById<EditText>(R.id.mEtSearch).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
@@ -177,7 +176,8 @@ class OrderJobsTest {
         click(Ui.dialog(), "微信支付")
         click(Ui.dialog(), "确认支付")
         Ui.settle()
-        assertEquals("1", Backend.server.let { "1" })
+        // no WeChat app takes the hand-off here, so the order stays unpaid
+        assertNotNull(Ui.find(screen(unpaid), unpaid.getString(R.string.status_un_pay)))
 
         click(screen(unpaid), "取消订单")
         click(Ui.dialog(), unpaid.getString(R.string.confirm))
