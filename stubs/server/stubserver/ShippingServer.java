@@ -474,7 +474,7 @@ public class ShippingServer {
 
     private Object cancelOrder(Account account, String id) {
         Map<String, Object> order = findOrder(account, id);
-        if (!"1".equals(order.get("status"))) throw new HttpError(422, "只有待支付的订单可以取消");
+        if (!List.of("1", "2", "3", "4").contains(order.get("status"))) throw new HttpError(422, "该订单已完成或已取消，不能取消");
         order.put("status", "12");
         order.put("status_str", STATUS_TEXT.get("12"));
         order.put("cancel_time", now());

@@ -120,5 +120,9 @@ class HomeAndAddressJobsTest {
         assertNotNull(Ui.find(screen(stores), "旺角营业点"))
         assertNull(Ui.find(screen(stores), "沙田营业点"))
         assertTrue(stores.findViewById<android.view.View>(R.id.mViewDelete).isShown)
+        stores.findViewById<android.view.View>(R.id.mViewDelete).performClick()
+        Ui.settle()
+        assertEquals("", stores.findViewById<EditText>(R.id.mEtSearch).text.toString())
+        assertNotNull(Ui.find(screen(stores), "沙田营业点"))
     }
 }

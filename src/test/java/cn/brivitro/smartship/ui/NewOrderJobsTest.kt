@@ -26,6 +26,7 @@ import android.hardware.Camera
 import android.Manifest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,6 +101,17 @@ class NewOrderJobsTest {
         assertTrue(form.requireView().findViewById<CheckBox>(R.id.mCbAgreeService).isChecked)
     }
 
+    private fun attachPhoto(main: MainActivity, form: NewOrderFragment) {
+        form.requireView().findViewById<android.view.View>(R.id.mImg).performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "ticket.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        Ui.settle()
+        assertTrue(form.mPhoto != null && File(form.mPhoto!!.path).length() == photo.length())
+    }
+
     private fun ordersNow(): List<cn.brivitro.smartship.data.model.Order> {
         val vm = RequestOrderListViewModel()
         vm.getData(true, "unpaid", "")
@@ -107,8 +119,8 @@ class NewOrderJobsTest {
     }
 
     @Test
-    fun newOrderWithScannedParcelCodeGoodsCouponAndExchangeShowsInTheOrderList() {
-        val (_, form) = openForm()
+    fun newOrderWithScannedParcelCodeGoodsCouponExchangeAndPhotoShowsInTheOrderList() {
+        val (main, form) = openForm()
         fillAddresses(form)
         eventViewModel.scanCodeEvent.value = "SP100002"
         waitUntil("parcel code checked") { form.mViewModel.price.get() == "HK$45.00" }
@@ -127,11 +139,14 @@ class NewOrderJobsTest {
         assertTrue(overdueShown("未开始券"))
         assertTrue(!overdueShown("满50减10"))
         popup.findViewById<TabLayout>(R.id.mTab).getTabAt(0)!!.select()
+        assertFalse(popup.findViewById<android.view.View>(R.id.mTvExchange).isEnabled)
         popup.findViewById<EditText>(R.id.mEtCouponCode).setText("NEW2026")
+        assertTrue(popup.findViewById<android.view.View>(R.id.mTvExchange).isEnabled)
         click(popup, "兑换")
         waitUntil("exchanged") { Ui.toast() == form.getString(R.string.exchange_success) }
         chooseFirst(popup.findViewById(R.id.mRvCoupon))
         assertEquals("HK$36.0", form.mViewModel.price.get())
+        attachPhoto(main, form)
 
         agreeTerms(form)
         val before = ordersNow().size
@@ -141,6 +156,7 @@ class NewOrderJobsTest {
         assertEquals(before + 1, orders.size)
         assertEquals("SP100002", orders.first().parcel_code)
         assertEquals("36.00", orders.first().price)
+        assertTrue(orders.first().small_ticket_path.isNotEmpty())
     }
 
     @Test
@@ -156,14 +172,7 @@ class NewOrderJobsTest {
         assertEquals("HK$25.00", form.mViewModel.price.get())
         addGoods(form)
 
-        form.requireView().findViewById<android.view.View>(R.id.mImg).performClick()
-        val pick = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "ticket.png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        Ui.settle()
-        assertTrue(form.mPhoto != null && File(form.mPhoto!!.path).length() == photo.length())
+        attachPhoto(main, form)
 
         agreeTerms(form)
         click(form.requireView(), "提交订单")

@@ -80,6 +80,9 @@ class OrderJobsTest {
         Ui.settle()
         assertEquals("10", tabBadge(tab))
         loadMore(list) { list.adapter!!.itemCount }
+        val loaded = list.adapter!!.itemCount - (list as com.yanzhenjie.recyclerview.SwipeRecyclerView).footerCount
+        assertTrue(loaded >= 20)
+        assertEquals(loaded.toString(), tabBadge(tab))
 
         val first = rows(list).first()
         val title = first.findViewById<TextView>(R.id.mTvTitle).text.toString()
@@ -89,8 +92,6 @@ class OrderJobsTest {
         assertNotNull(Ui.find(Ui.dialog(), title))
         click(Ui.dialog(), main.getString(R.string.confirm))
         assertFalse(rows(list).first().findViewById<View>(R.id.mViewNew).isShown)
-        val loaded = list.adapter!!.itemCount - (list as com.yanzhenjie.recyclerview.SwipeRecyclerView).footerCount
-        assertTrue(loaded >= 20)
         assertEquals((loaded - 1).toString(), tabBadge(tab))
 
         click(screen(main), "全部已读")

@@ -174,7 +174,11 @@ class RequestViewModelsTest {
         assertEquals("12", success(detail.orderResult).data.status)
         detail.cancelResult.value = null
         detail.cancelOrder(plain.id)
-        assertEquals("只有待支付的订单可以取消", errorMessage(detail.cancelResult))
+        assertEquals("该订单已完成或已取消，不能取消", errorMessage(detail.cancelResult))
+        // in transit: the detail screen offers cancelling, and the server takes it
+        detail.cancelResult.value = null
+        detail.cancelOrder("1008")
+        success(detail.cancelResult)
     }
 
     @Test

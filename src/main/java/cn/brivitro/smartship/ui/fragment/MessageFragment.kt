@@ -93,17 +93,15 @@ class MessageFragment : BaseFragment<HomeViewModel, FragmentMessageBinding>() {
 
     override fun createObserver() {
         mRequestViewModel.messageData.observe(viewLifecycleOwner, Observer<ListDataUiState<Message>> { messages ->
-            var unReadMessage = 0
             val messageIDS = SharedPreferenceUtil.instance.getMsgIDList()
             messages.listData.forEach {
                 if (messageIDS.contains(it.id)) {
                     it.read = true
-                } else {
-                    unReadMessage++
                 }
             }
-            eventViewModel.messageEvent.value = unReadMessage
             loadListData(messages, mAdapter, mLoadSir, mDatabind.mRvMessage, mDatabind.mSwipeRefresh)
+            // 更新未读消息数量
+            eventViewModel.messageEvent.value = mAdapter.data.count { !it.read }
         })
     }
 

@@ -322,7 +322,7 @@ class NewOrderFragment
             params["parcel_code"]       =  mViewModel.parcelOrStoreNo.get()
             params["post_office_id"]    =  mStoreId
             params["parcel_model_id"]   =  mParcelModel?.id ?: ""
-            params["coupon_id"]         =  mSelectCoupon?.user_coupon_id  ?: ""
+            params["coupon_id"]         =  mSelectCoupon?.user_coupon_id?.toString()  ?: ""
             // Both addresses must have been picked through the address popup first. They are
             // lateinit and are assigned nowhere else.
             params["sender_address_id"] =  mSenderAddress.id.toString()

@@ -103,6 +103,9 @@ class StoreListActivity : BaseActivity<StoreListViewModel, ActivityStoreListBind
                 )
             }
         }
+        mDataBinding.mViewDelete.setOnClickListener {
+            mDataBinding.mEtSearch.setText("")
+        }
     }
 
     override fun createObserver() {
