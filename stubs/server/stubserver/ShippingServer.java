@@ -159,6 +159,9 @@ public class ShippingServer {
             if (result instanceof byte[]) {
                 out = (byte[]) result;
                 contentType = exchange.getResponseHeaders().getFirst("Content-Type");
+            } else if (result instanceof String) {
+                out = ((String) result).getBytes(StandardCharsets.UTF_8);
+                contentType = "text/plain; charset=utf-8";
             } else {
                 out = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
             }
@@ -1003,7 +1006,7 @@ public class ShippingServer {
         parcelCodes.put("SP100001", "1");
         parcelCodes.put("SP100002", "2");
         parcelCodes.put("SP100003", "3");
-        String[][] parents = {{"10", "食品"}, {"20", "服饰"}, {"30", "电子产品"}};
+        String[][] parents = {{"10", "食品"}, {"20", "服饰"}, {"30", "电子产品"}, {"40", "书籍"}};
         String[][] children = {{"11", "10", "茶叶"}, {"12", "10", "零食"}, {"21", "20", "衣服"}, {"22", "20", "鞋子"},
                 {"31", "30", "手机"}, {"32", "30", "耳机"}};
         for (String[] p : parents) {

@@ -15,6 +15,8 @@ import cn.brivitro.smartship.ui.activity.address.NewAddressActivity
 import cn.brivitro.smartship.ui.activity.address.StoreListActivity
 import cn.brivitro.smartship.ui.activity.order.OrderListActivity
 import cn.brivitro.smartship.ui.activity.work_order.WorkOrderListActivity
+import cn.brivitro.smartship.viewmodel.request.RequestAddressListViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +55,13 @@ class HomeAndAddressJobsTest {
         val list = Ui.launch(AddressListActivity::class.java)
         waitUntil("sender list") { Ui.find(screen(list), "陈大文 +852 61234567") != null }
         val tabs = list.findViewById<TabLayout>(R.id.mTab)
+        // receivers that arrive after going back to the senders tab stay out of it
+        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(0)!!.select()
+        val loads = ViewModelProvider(list)[RequestAddressListViewModel::class.java].addressData
+        waitUntil("receivers loaded") { loads.value!!.listData.any { it.name == "王芳" } }
+        assertNull(Ui.find(screen(list), "王芳 13800138000"))
+        assertNotNull(Ui.find(screen(list), "陈大文 +852 61234567"))
         tabs.getTabAt(1)!!.select()
         waitUntil("receiver list") { Ui.find(screen(list), "王芳 13800138000") != null }
 

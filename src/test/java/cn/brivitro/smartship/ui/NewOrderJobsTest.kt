@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.brivitro.smartship.R
 import cn.brivitro.smartship.app.base.eventViewModel
+import cn.brivitro.smartship.app.widgets.wheelView.view.WheelView
 import cn.brivitro.smartship.testing.Backend
 import cn.brivitro.smartship.testing.Ui
 import cn.brivitro.smartship.testing.Ui.click
@@ -81,6 +82,10 @@ class NewOrderJobsTest {
         editor.findViewById<EditText>(R.id.mEtCount).setText("2")
         editor.findViewById<EditText>(R.id.mEtPrice).setText("60")
         editor.findViewById<EditText>(R.id.mEtWeight).setText("1.2")
+        // a type with no subtypes has nothing to pick: confirm only closes the picker
+        click(editor, "物品类型")
+        Ui.dialog().findViewById<WheelView>(R.id.options1).setCurrentItem(3)
+        click(Ui.dialog(), form.getString(R.string.confirm))
         click(editor, "物品类型")
         click(Ui.dialog(), form.getString(R.string.confirm))
         assertTrue(Ui.find(editor, "食品 茶叶") != null)
@@ -138,6 +143,7 @@ class NewOrderJobsTest {
         assertTrue(overdueShown("过期券"))
         assertTrue(overdueShown("未开始券"))
         assertTrue(!overdueShown("满50减10"))
+        assertFalse(rows.getChildAt(0).findViewById<android.view.View>(R.id.mFlCheck).isShown)
         popup.findViewById<TabLayout>(R.id.mTab).getTabAt(0)!!.select()
         assertFalse(popup.findViewById<android.view.View>(R.id.mTvExchange).isEnabled)
         popup.findViewById<EditText>(R.id.mEtCouponCode).setText("NEW2026")
@@ -157,6 +163,13 @@ class NewOrderJobsTest {
         assertEquals("SP100002", orders.first().parcel_code)
         assertEquals("36.00", orders.first().price)
         assertTrue(orders.first().small_ticket_path.isNotEmpty())
+
+        // the form starts over: no parcel model is left for a coupon to count on
+        click(form.requireView(), "优惠券")
+        waitUntil("coupons again") { Ui.texts(Ui.dialog()).any { it.startsWith("可用（") } }
+        chooseFirst(Ui.dialog().findViewById(R.id.mRvCoupon))
+        assertEquals("请先选择邮包规格!", Ui.toast())
+        assertEquals("HK$0.00", form.mViewModel.price.get())
     }
 
     @Test

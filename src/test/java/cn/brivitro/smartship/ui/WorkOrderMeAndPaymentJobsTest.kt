@@ -117,6 +117,19 @@ class WorkOrderMeAndPaymentJobsTest {
         val detail = msg.getParcelableExtra<WorkOrderDetail>("data")!!
         val page = Ui.launch(WorkOrderMsgActivity::class.java, msg)
         assertNotNull(Ui.find(screen(page), detail.data.refferenceNo))
+
+        // a picked file whose copy breaks off is let go, with its stream closed
+        val again = Ui.launch(NewWorkOrderActivity::class.java)
+        click(screen(again), "添加附件（最多3个）")
+        val pick = shadowOf(again).nextStartedActivityForResult
+        var closed = false
+        val uri = Uri.parse("content://cn.brivitro.smartship.test/broken.pdf")
+        shadowOf(app.contentResolver).registerInputStream(uri, object : java.io.InputStream() {
+            override fun read(): Int = throw java.io.IOException("card removed")
+            override fun close() { closed = true }
+        })
+        shadowOf(again).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitUntil("copy given up") { closed }
     }
 
     @Test

@@ -114,6 +114,8 @@ class HttpUtil : BaseNetworkApi() {
      * keys exactly as the Kotlin field names.
      */
     override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
+        // Scalars first: Gson would claim String too, so plain-text answers reach the caller as is.
+        builder.addConverterFactory(ScalarsConverterFactory.create())
         builder.addConverterFactory(
             GsonConverterFactory.create(
                 GsonBuilder().serializeNulls()//空字段也解析
@@ -121,7 +123,6 @@ class HttpUtil : BaseNetworkApi() {
                     .create()
             )
         )
-        builder.addConverterFactory(ScalarsConverterFactory.create())
         return builder
     }
 }

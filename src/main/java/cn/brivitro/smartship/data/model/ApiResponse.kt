@@ -25,5 +25,9 @@ data class ApiResponse<out T>(val rawResponse: okhttp3.Response, val errorBody: 
     @Throws(IOException::class)
     override fun getResponseMsg(): String = errorBody.string()
 
-    override fun close() {}
+    /**
+     * Releases the error body. rawResponse is Retrofit's raw response, whose body was already
+     * read and closed there.
+     */
+    override fun close() = errorBody.close()
 }

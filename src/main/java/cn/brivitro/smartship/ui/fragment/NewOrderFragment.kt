@@ -521,6 +521,7 @@ class NewOrderFragment
     fun reset() {
         mViewModel.reset()
         mParcelList.clear()
+        mParcelModel = null
         mPhoto = null
         mParcelModelClickAble = true
         mStoreId = ""

@@ -15,6 +15,9 @@ class RequestAddressListViewModel : BaseViewModel() {
 
     var addressSimpleData = MutableLiveData<ResultState<AddressListResponse>>()
 
+    // The type that the last addressData value was loaded for, set just before the value.
+    var addressType = 0
+
     fun getData(type: Int) {
         request({
             // Only 0 selects sender addresses; every other value loads receiver addresses.
@@ -36,6 +39,7 @@ class RequestAddressListViewModel : BaseViewModel() {
                 isFirstEmpty = data.isEmpty(),
                 listData = data
             )
+            addressType = type
             addressData.value = listDataUiState
         }, {
             // On failure, an empty list is still emitted with isSuccess false and the error
@@ -46,6 +50,7 @@ class RequestAddressListViewModel : BaseViewModel() {
                 isRefresh = true,
                 listData = arrayListOf<Address>()
             )
+            addressType = type
             addressData.value = listDataUiState
         })
     }

@@ -38,11 +38,15 @@ class RequestNewPickupOrderViewModel : BaseViewModel() {
             val rule = async {
                 apiService.getPickupOrderRule()
             }
-            // The combined result takes its raw response from the rule request, so a failed
-            // order-list request still yields success with an empty list.
+            // The combined result takes its raw response from the rule request; a failed
+            // order-list request is passed on as it came, so its error reaches the screen.
             val ruleResponse: retrofit2.Response<PickupOrderPriceRule> = rule.await()
             val raw = ruleResponse.raw()
-            val orderResult: OrderListResponse? = pickupOrderList.await().body()
+            val orderResponse = pickupOrderList.await()
+            if (!orderResponse.isSuccessful) {
+                return@withContext Response.error<NewPickupOrderInitData>(orderResponse.errorBody()!!, orderResponse.raw())
+            }
+            val orderResult: OrderListResponse? = orderResponse.body()
             result.order = orderResult?.data ?: ArrayList()
             result.price = ruleResponse.body()
             // Retrofit's Response.success throws when the raw response is not 2xx, so a failed

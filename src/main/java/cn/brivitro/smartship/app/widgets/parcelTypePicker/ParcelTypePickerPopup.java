@@ -48,10 +48,10 @@ public class ParcelTypePickerPopup extends BottomPopupView {
         findViewById(R.id.btnCancel).setOnClickListener(v -> dismiss());
         TextView confirmButton = findViewById(R.id.btnConfirm);
         confirmButton.setOnClickListener(v -> {
-            if (cityPickerListener != null) {
-                int[] optionsCurrentItems = wheelOptions.getCurrentItems();
-
-                int options1 = optionsCurrentItems[0];
+            int[] optionsCurrentItems = wheelOptions.getCurrentItems();
+            int options1 = optionsCurrentItems[0];
+            // A type with no children has nothing to pick, so confirm then only closes the sheet.
+            if (cityPickerListener != null && !options2Items.get(options1).isEmpty()) {
                 int option2 = optionsCurrentItems[1];
 
                 // getCurrentItems has already reset option2 to 0 if it was past the end of the

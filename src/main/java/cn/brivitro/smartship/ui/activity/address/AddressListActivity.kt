@@ -144,10 +144,9 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ActivityAddressLi
             // Set only after the first response, so the onResume that follows initView does not
             // request the same data a second time.
             mIsInit = true
-            // A result is filed under the tab selected when it arrives, not under the type passed
-            // to getData, so switching tabs while a request is pending puts that data in the other
-            // list.
-            if (mDataBinding.mTab.selectedTabPosition == 0) {
+            // A result is filed under the type it was loaded for, and shown only if that tab is
+            // still selected, so switching tabs while a request is pending mixes no lists.
+            if (mRequestViewModel.addressType == 0) {
                 // Clearing first makes a refresh replace the cached list instead of appending to
                 // it.
                 mSenderList.clear()
@@ -156,7 +155,9 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ActivityAddressLi
                 mReceiverList.clear()
                 mReceiverList.addAll(it.listData)
             }
-            loadListData(it, mAdapter, mLoadSir, mDataBinding.mRvAddress, mDataBinding.mSwipeRefresh)
+            if (mRequestViewModel.addressType == mDataBinding.mTab.selectedTabPosition) {
+                loadListData(it, mAdapter, mLoadSir, mDataBinding.mRvAddress, mDataBinding.mSwipeRefresh)
+            }
         })
     }
 

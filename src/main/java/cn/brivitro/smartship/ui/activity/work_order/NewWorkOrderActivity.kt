@@ -34,6 +34,7 @@ import cn.brivitro.smartship.viewmodel.state.NewWorkOrderViewModel
 import com.lxj.xpopup.XPopup
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -275,8 +276,8 @@ class NewWorkOrderActivity : BaseActivity<NewWorkOrderViewModel, ActivityNewWork
 
     /**
      * Gives back a readable File for a picked Uri. A "file" Uri is used in place, and a "content"
-     * Uri is copied into the app cache. Any other scheme, or a provider that opens no stream,
-     * gives null, and the caller then stores an empty path.
+     * Uri is copied into the app cache, closing both streams. Any other scheme, a provider that
+     * opens no stream, or a copy that fails gives null, and the caller then stores an empty path.
      */
     private fun uriToFileQ(uri: Uri?, filename: String): File? {
         var file: File? = null
@@ -285,19 +286,19 @@ class NewWorkOrderActivity : BaseActivity<NewWorkOrderViewModel, ActivityNewWork
         } else if (uri?.scheme == "content") {
             //把文件保存到沙盒
             var contentResolver = BaseApplication.appContext.contentResolver
-            var ins = contentResolver.openInputStream(uri)
-            if (ins != null) {
-                // The cache name is the current millisecond count followed by the original file
-                // name. Two picks of the same file therefore get separate copies instead of
-                // overwriting one another.
-                val cache = File(BaseApplication.appContext.cacheDir.absolutePath + "/" + System.currentTimeMillis() + filename)
-                val fos = FileOutputStream(cache)
-                // android.os.FileUtils.copy exists only from API 29, which is why this method is
-                // called only on Q and above.
-                android.os.FileUtils.copy(ins, fos)
-                file = cache
-                fos.close()
-                ins.close()
+            try {
+                var ins = contentResolver.openInputStream(uri)
+                if (ins != null) ins.use {
+                    // The cache name is the current millisecond count followed by the original
+                    // file name. Two picks of the same file therefore get separate copies instead
+                    // of overwriting one another.
+                    val cache = File(BaseApplication.appContext.cacheDir.absolutePath + "/" + System.currentTimeMillis() + filename)
+                    // android.os.FileUtils.copy exists only from API 29, which is why this method
+                    // is called only on Q and above.
+                    FileOutputStream(cache).use { fos -> android.os.FileUtils.copy(it, fos) }
+                    file = cache
+                }
+            } catch (e: IOException) {
             }
         }
         return file
