@@ -4,6 +4,14 @@ import cn.brivitro.smartship.app.network.apiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * One shared instance, created on first access even when several threads reach it at once.
+ */
+val HttpRequestCoroutine: HttpRequestManger by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
+    HttpRequestManger()
+}
 
 class HttpRequestManger {
     //外发订单相关参数
