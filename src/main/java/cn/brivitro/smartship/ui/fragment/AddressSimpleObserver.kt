@@ -6,10 +6,10 @@ import cn.brivitro.mvvm_baselibrary.ext.util.toast
 import cn.brivitro.mvvm_baselibrary.state.ResultState
 import cn.brivitro.smartship.data.model.AddressListResponse
 
-class AddressSimpleObserver<T>(private val fragment: NewOrderFragment):Observer<T> {
-    override fun onChanged(t: T) {
+class AddressSimpleObserver(private val fragment: NewOrderFragment) : Observer<ResultState<AddressListResponse?>> {
+    override fun onChanged(value: ResultState<AddressListResponse?>) {
         // Null data becomes an empty list, so the popup still shows with no entries.
-        fragment.parseState(t as ResultState<AddressListResponse?>, {
+        fragment.parseState(value, {
             // type 0 selects sender addresses, anything else receiver addresses
             if (fragment.mSelectAddressType == 0){
                 fragment.mSenderList = it?.data ?: arrayListOf()

@@ -7,9 +7,9 @@ import cn.brivitro.mvvm_baselibrary.state.ResultState
 import cn.brivitro.smartship.data.model.CheckParcelCodeResponse
 import cn.brivitro.smartship.data.model.ParcelModel
 
-class CheckParcelCodeObserver<T>(private val owner: NewOrderFragment) : Observer<T?> {
-    override fun onChanged(t: T?) {
-        owner.parseState(t as ResultState<CheckParcelCodeResponse?>,
+class CheckParcelCodeObserver(private val owner: NewOrderFragment) : Observer<ResultState<CheckParcelCodeResponse?>> {
+    override fun onChanged(value: ResultState<CheckParcelCodeResponse?>) {
+        owner.parseState(value,
             {
                 // A null response leaves the current parcel model and fields unchanged.
                 if (it != null) {

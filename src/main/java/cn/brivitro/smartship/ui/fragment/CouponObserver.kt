@@ -6,9 +6,9 @@ import cn.brivitro.mvvm_baselibrary.ext.util.toast
 import cn.brivitro.mvvm_baselibrary.state.ResultState
 import cn.brivitro.smartship.data.model.CouponResponse
 
-class CouponObserver<T>(private val owner: NewOrderFragment) : Observer<T?> {
-    override fun onChanged(t: T?) {
-        owner.parseState(t as ResultState<CouponResponse?>,
+class CouponObserver(private val owner: NewOrderFragment) : Observer<ResultState<CouponResponse?>> {
+    override fun onChanged(value: ResultState<CouponResponse?>) {
+        owner.parseState(value,
             {
                 it?.let {
                     // Clears the list before refilling it, so repeated fetches never duplicate

@@ -7,10 +7,10 @@ import cn.brivitro.mvvm_baselibrary.state.ResultState
 import cn.brivitro.smartship.R
 import cn.brivitro.smartship.data.model.ExchangeCouponResponse
 
-class ExchangeCouponObserver<T>(private val owner: NewOrderFragment) : Observer<T?> {
-    override fun onChanged(t: T?) {
+class ExchangeCouponObserver(private val owner: NewOrderFragment) : Observer<ResultState<ExchangeCouponResponse?>> {
+    override fun onChanged(value: ResultState<ExchangeCouponResponse?>) {
         owner.parseState(
-            t as ResultState<ExchangeCouponResponse?>,
+            value,
             {
                 if (it != null) {
                     // The redeemed coupon is appended to the current list. An existing popup is

@@ -9,9 +9,9 @@ import cn.brivitro.smartship.R
 import cn.brivitro.smartship.data.model.NewOrderResponse
 import cn.brivitro.smartship.ui.activity.order.OrderListActivity
 
-class NewOrderObserver<T>(private val owner: NewOrderFragment) : Observer<T?> {
-    override fun onChanged(t: T?) {
-        owner.parseState(t as ResultState<NewOrderResponse>,
+class NewOrderObserver(private val owner: NewOrderFragment) : Observer<ResultState<NewOrderResponse>> {
+    override fun onChanged(value: ResultState<NewOrderResponse>) {
+        owner.parseState(value,
             {
                 // The view model and the fragment are both reset before the order list opens. This
                 // clears the form if the user comes back to it.

@@ -6,9 +6,9 @@ import cn.brivitro.mvvm_baselibrary.ext.util.toast
 import cn.brivitro.mvvm_baselibrary.state.ResultState
 import cn.brivitro.smartship.data.model.ParcelModelListResponse
 
-class ParcelModelObserver<T>(private val fragment: NewOrderFragment) : Observer<T> {
-    override fun onChanged(t: T) {
-        fragment.parseState(t as ResultState<ParcelModelListResponse?>, {
+class ParcelModelObserver(private val fragment: NewOrderFragment) : Observer<ResultState<ParcelModelListResponse?>> {
+    override fun onChanged(value: ResultState<ParcelModelListResponse?>) {
+        fragment.parseState(value, {
             // A null result shows neither the popup nor a toast.
             if (it != null){
                 // Appends to the existing list without clearing earlier results.

@@ -7,10 +7,10 @@ import cn.brivitro.mvvm_baselibrary.state.ResultState
 import cn.brivitro.smartship.data.model.OriginCountry
 import cn.brivitro.smartship.data.model.ParcelType
 
-class ParcelTypeAndOriginCountryObserver<T>(private val fragment: NewOrderFragment) : Observer<T> {
-    override fun onChanged(t: T) {
+class ParcelTypeAndOriginCountryObserver(private val fragment: NewOrderFragment) : Observer<ResultState<HashMap<String, Any>?>> {
+    override fun onChanged(value: ResultState<HashMap<String, Any>?>) {
         // Expects the keys "type" and "origin". The popup opens only after both lists are filled.
-        fragment.parseState(t as ResultState<HashMap<String, Any>?>, {
+        fragment.parseState(value, {
             if (it != null){
                 // Both lists are appended to, not replaced, so a second result adds its entries
                 // again.

@@ -6,9 +6,9 @@ import cn.brivitro.mvvm_baselibrary.ext.util.toast
 import cn.brivitro.mvvm_baselibrary.state.ResultState
 import cn.brivitro.smartship.data.model.PolicyResponse
 
-class PolicyObserver<T>(private val owner: NewOrderFragment) : Observer<T?> {
-    override fun onChanged(t: T?) {
-        owner.parseState(t as ResultState<PolicyResponse?>,
+class PolicyObserver(private val owner: NewOrderFragment) : Observer<ResultState<PolicyResponse?>> {
+    override fun onChanged(value: ResultState<PolicyResponse?>) {
+        owner.parseState(value,
             {
                 // A null response sets mPolicy to null, but the popup is still shown.
                 owner.mPolicy = it?.data

@@ -7,9 +7,9 @@ import cn.brivitro.mvvm_baselibrary.ext.util.toast
 import cn.brivitro.mvvm_baselibrary.state.ResultState
 import cn.brivitro.smartship.data.model.StoreMsgResponse
 
-class StoreMsgObserver<T>(private val fragment: NewOrderFragment) : Observer<T> {
-    override fun onChanged(t: T) {
-        fragment.parseState(t as ResultState<StoreMsgResponse?>, {
+class StoreMsgObserver(private val fragment: NewOrderFragment) : Observer<ResultState<StoreMsgResponse?>> {
+    override fun onChanged(value: ResultState<StoreMsgResponse?>) {
+        fragment.parseState(value, {
             // A null result changes nothing: the name, click state and store id stay as they were.
             if (it != null){
                 fragment.mViewModel.storeName.set(it.data.name)
