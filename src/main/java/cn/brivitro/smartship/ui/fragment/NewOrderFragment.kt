@@ -2,7 +2,6 @@ package cn.brivitro.smartship.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.transition.TransitionManager
 import cn.brivitro.mvvm_baselibrary.ext.util.internalStartActivity
@@ -105,7 +104,7 @@ class NewOrderFragment
             mViewModel.orderType.set(if (isChecked) "1" else "2")
 
             // Started before the visibility change so the change is animated.
-            TransitionManager.beginDelayedTransition(mDatabind.mContent as ViewGroup)
+            TransitionManager.beginDelayedTransition(mDatabind.mContent)
             mViewModel.parcelOrStoreNoVisible.set(if (isChecked) View.VISIBLE else View.GONE)
             if (mViewModel.orderType.get() == "1") {
                 // For type "1" the model picker follows mParcelModelClickAble. For type "2" it is
@@ -345,10 +344,10 @@ class NewOrderFragment
      * 显示服务协议
      */
     fun showPolicyPopupWin(){
-        mPolicy?.let { It ->
+        mPolicy?.let { policy ->
             XPopup.Builder(mActivity)
                 .asCustom(
-                    PolicyPopupWin(mActivity , It) {
+                    PolicyPopupWin(mActivity , policy) {
                         mDatabind.mCbAgreeService.isChecked = true
                     }
                 )

@@ -40,7 +40,7 @@ class RequestNewPickupOrderViewModel : BaseViewModel() {
             }
             // The combined result takes its raw response from the rule request; a failed
             // order-list request is passed on as it came, so its error reaches the screen.
-            val ruleResponse: retrofit2.Response<PickupOrderPriceRule> = rule.await()
+            val ruleResponse: Response<PickupOrderPriceRule> = rule.await()
             val raw = ruleResponse.raw()
             val orderResponse = pickupOrderList.await()
             if (!orderResponse.isSuccessful) {

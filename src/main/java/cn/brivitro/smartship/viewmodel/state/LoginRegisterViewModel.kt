@@ -28,7 +28,7 @@ class LoginRegisterViewModel : BaseViewModel() {
         // Built on password, so it is re-read when the password changes. 8 is View.GONE and 0 is
         // View.VISIBLE.
         override fun get(): Int {
-            return if (password.get()!!.isEmpty()) 8 else 0
+            return if (password.get().isEmpty()) 8 else 0
         }
     }
 

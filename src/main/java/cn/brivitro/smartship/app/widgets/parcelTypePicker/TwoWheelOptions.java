@@ -38,8 +38,8 @@ public class TwoWheelOptions<T> {
     public TwoWheelOptions(View view, boolean isRestoreItem) {
         this.isRestoreItem = isRestoreItem;
         this.view = view;
-        wv_option1 = (WheelView) view.findViewById(R.id.options1);
-        wv_option2 = (WheelView) view.findViewById(R.id.options2);
+        wv_option1 = view.findViewById(R.id.options1);
+        wv_option2 = view.findViewById(R.id.options2);
     }
 
     public View getView() {

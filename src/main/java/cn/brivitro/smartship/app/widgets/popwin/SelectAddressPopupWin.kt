@@ -2,7 +2,6 @@ package cn.brivitro.smartship.app.widgets.popwin
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.brivitro.mvvm_baselibrary.widgets.CommonShapeButton
 import cn.brivitro.smartship.R
@@ -56,9 +55,7 @@ class SelectAddressPopupWin(
                         NewAddressActivity::class.java
                     ).apply {
                         putExtra("type", type)
-                        // The cast picks the Parcelable overload of putExtra. Address must
-                        // implement Parcelable or this throws ClassCastException.
-                        putExtra("address", mAdapter.data[position] as Parcelable)
+                        putExtra("address", mAdapter.data[position])
                     })
             }
         }

@@ -47,7 +47,7 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化 viewmodel
-        mDataBinding.setViewModel(mViewModel)
+        mDataBinding.viewModel = mViewModel
         // A missing "id" extra becomes an empty string, which is still sent with every request.
         mOrderId = intent.getStringExtra("id") ?: ""
         //状态页配置
@@ -103,7 +103,7 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
         mRequestViewModel.orderResult.observe(this) {
             // Stop the pull-to-refresh spinner whether the request succeeded or failed.
             mDataBinding.mSwipeRefresh.isRefreshing = false
-            parseState(it, { it ->
+            parseState(it, {
                 if (it == null) {
                     mLoadSir.showError("数据为空")
                 } else {
@@ -120,7 +120,7 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
         }
         //取消
         mRequestViewModel.cancelResult.observe(this) {
-            parseState(it, { it ->
+            parseState(it, {
                 toast(getString(R.string.cancel_order_success))
                 // After cancelling, reload the detail so the new status is shown.
                 mLoadSir.showLoading()
@@ -132,7 +132,7 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
         }
         //支付
         mRequestViewModel.payResult.observe(this) {
-            parseState(it, { it ->
+            parseState(it, {
                 when (mPayType) {
                     "Wechat" -> WechatPay.weChatPay(this, it!!.payload)
                     "CUP" -> internalStartActivity(

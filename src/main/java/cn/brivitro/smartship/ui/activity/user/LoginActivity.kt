@@ -101,11 +101,11 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         }
 
         fun login() {
-            if (mViewModel.username.get()!!.isEmpty()) {
+            if (mViewModel.username.get().isEmpty()) {
                 toast(getString(R.string.please_enter_account))
                 return
             }
-            if (mViewModel.password.get()!!.isEmpty()) {
+            if (mViewModel.password.get().isEmpty()) {
                 toast(getString(R.string.please_enter_pwd))
                 return
             }

@@ -26,7 +26,7 @@ class WorkOrderMsgActivity : BaseActivity<WorkOrderMsgViewModel, ActivityWorkOrd
     override fun layoutId(): Int = R.layout.activity_work_order_msg
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBinding.setViewModel(mViewModel)
+        mDataBinding.viewModel = mViewModel
         // Without a "data" extra nothing below runs, so the fields stay unset and the attachment
         // frame keeps its layout visibility.
         intent.getParcelableExtra<WorkOrderDetail>("data")?.apply {
