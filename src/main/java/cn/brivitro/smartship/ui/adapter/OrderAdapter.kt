@@ -5,6 +5,7 @@ import android.widget.TextView
 
 import cn.brivitro.smartship.R
 import cn.brivitro.smartship.data.model.Order
+import cn.brivitro.smartship.data.model.OrderStatusInt
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -34,7 +35,7 @@ class OrderAdapter(data: MutableList<Order>) :
 
         // The trace row needs status "4" and at least one track; only the first track's message is
         // shown.
-        if (item.status == "4" && item.tracks.isNotEmpty()) {
+        if (item.status == OrderStatusInt.TRACKING && item.tracks.isNotEmpty()) {
             holder.setGone(R.id.mLlOrderTrace, false)
                 .setText(R.id.mTvOrderTrace, item.tracks[0].message)
         } else {
@@ -44,37 +45,37 @@ class OrderAdapter(data: MutableList<Order>) :
         // Each case sets text, color and icon together. A status not listed here leaves whatever a
         // recycled view last showed. Both "11" and "12" show the same cancelled state.
         when (item.status) {
-            "1" -> {//未支付
+            OrderStatusInt.UN_PAY -> {//未支付
                 mTvStatus.text = context.getString(R.string.status_un_pay)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.yellow_text))
                 mViewStatus.setBackgroundResource(R.drawable.ic_sending)
             }
-            "2" -> {//待揽件
+            OrderStatusInt.UN_PICKUP -> {//待揽件
                 mTvStatus.text = context.getString(R.string.status_un_pickup)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.black3))
                 mViewStatus.setBackgroundResource(R.drawable.ic_sending)
             }
-            "3" -> {//已揽件
+            OrderStatusInt.PICKUP -> {//已揽件
                 mTvStatus.text = context.getString(R.string.status_pickup)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.black3))
                 mViewStatus.setBackgroundResource(R.drawable.ic_sending)
             }
-            "4" -> {//运输中
+            OrderStatusInt.TRACKING -> {//运输中
                 mTvStatus.text = context.getString(R.string.status_tracking)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.colorPrimary))
                 mViewStatus.setBackgroundResource(R.drawable.ic_sending)
             }
-            "5" -> {//已完成
+            OrderStatusInt.COMPLETION -> {//已完成
                 mTvStatus.text = context.getString(R.string.status_complete)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.black3))
                 mViewStatus.setBackgroundResource(R.drawable.ic_complete_green)
             }
-            "11","12" -> {//已取消
+            OrderStatusInt.CLOSE, OrderStatusInt.CANCEL -> {//已取消
                 mTvStatus.text = context.getString(R.string.status_cancel)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.like2))
                 mViewStatus.setBackgroundResource(R.drawable.ic_cancel)
             }
-            "13" -> {//超时取消
+            OrderStatusInt.TIMEOUT -> {//超时取消
                 mTvStatus.text = context.getString(R.string.status_timeout_cancel)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.black3))
                 mViewStatus.setBackgroundResource(R.drawable.ic_cancel)

@@ -7,6 +7,8 @@ import cn.brivitro.mvvm_baselibrary.ext.util.internalStartActivity
 import cn.brivitro.smartship.R
 import cn.brivitro.smartship.app.base.BaseFragment
 import cn.brivitro.smartship.app.base.eventViewModel
+import cn.brivitro.smartship.data.model.OrderStatus
+import cn.brivitro.smartship.data.model.OrderStatusInt
 import cn.brivitro.smartship.databinding.FragmentOrderManagerBinding
 import cn.brivitro.smartship.ui.activity.order.NewPickupOrderActivity
 import cn.brivitro.smartship.ui.activity.order.OrderListActivity
@@ -33,9 +35,9 @@ class OrderManagerFragment : BaseFragment<HomeViewModel, FragmentOrderManagerBin
                 // Any exception while reading the counts or updating the badges skips onSuccess,
                 // so the shared order status event keeps its previous value.
                 runCatching {
-                    val unpay = orderStatus["1"];
-                    val unpickup = orderStatus["2"];
-                    val issue = orderStatus["issue"]
+                    val unpay = orderStatus[OrderStatusInt.UN_PAY]
+                    val unpickup = orderStatus[OrderStatusInt.UN_PICKUP]
+                    val issue = orderStatus[OrderStatus.ISSUE]
                     mDatabind.mMessageCountUnPay.setMessageNumber(unpay ?: 0)
                     mDatabind.mMessageCountUnPickup.setMessageNumber(unpickup ?: 0)
                     mDatabind.mMessageCountIssue.setMessageNumber(

@@ -1,5 +1,6 @@
 package cn.brivitro.smartship.viewmodel.state
 
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import cn.brivitro.mvvm_baselibrary.base.BaseApplication
@@ -25,10 +26,9 @@ class LoginRegisterViewModel : BaseViewModel() {
 
     //清除密码按钮是否显示
     var passwordVisible = object : ObservableInt(password) {
-        // Built on password, so it is re-read when the password changes. 8 is View.GONE and 0 is
-        // View.VISIBLE.
+        // Built on password, so it is re-read when the password changes.
         override fun get(): Int {
-            return if (password.get().isEmpty()) 8 else 0
+            return if (password.get().isEmpty()) View.GONE else View.VISIBLE
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.brivitro.smartship.viewmodel.state
 
+import android.view.View
 import androidx.databinding.ObservableInt
 import cn.brivitro.mvvm_baselibrary.base.viewmodel.BaseViewModel
 import cn.brivitro.mvvm_baselibrary.callback.databind.BooleanObservableField
@@ -37,7 +38,7 @@ class NewAddressViewModel : BaseViewModel() {
      */
     var idCardAndZipCodeVisible = object : ObservableInt(addressType) {
         override fun get(): Int {
-            return if (addressType.get() == 0) 8 else 0
+            return if (addressType.get() == 0) View.GONE else View.VISIBLE
         }
     }
 

@@ -21,6 +21,7 @@ import cn.brivitro.smartship.app.ext.showError
 import cn.brivitro.smartship.app.ext.showLoading
 import cn.brivitro.smartship.app.widgets.popwin.SelectPayTypePopupWin
 import cn.brivitro.smartship.data.model.Order
+import cn.brivitro.smartship.data.model.OrderStatusInt
 import cn.brivitro.smartship.databinding.ActivityOrderDetailBinding
 import cn.brivitro.smartship.pay.alipay.AliPay
 import cn.brivitro.smartship.pay.web.PayHtmlActivity
@@ -285,37 +286,37 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
         mDataBinding.mBtnCancelOrder.gone()
         mDataBinding.mBtnQuestionService.gone()
         when (status) {
-            "1" -> {
+            OrderStatusInt.UN_PAY -> {
                 mViewModel.orderStatus.set(getString(R.string.status_un_pay))
                 mViewModel.statusColor.set(resources.getColor(R.color.yellow_text))
                 mDataBinding.mBtnPay.visible()
                 mDataBinding.mBtnCancelOrder.visible()
                 mDataBinding.mBtnQuestionService.visible()
             }
-            "2" -> {
+            OrderStatusInt.UN_PICKUP -> {
                 mViewModel.orderStatus.set(getString(R.string.status_un_pickup))
                 mViewModel.statusColor.set(resources.getColor(R.color.black4))
                 mDataBinding.mBtnCancelOrder.visible()
                 mDataBinding.mBtnQuestionService.visible()
             }
-            "3" -> {
+            OrderStatusInt.PICKUP -> {
                 mViewModel.orderStatus.set(getString(R.string.status_pickup))
                 mViewModel.statusColor.set(resources.getColor(R.color.black4))
                 mDataBinding.mBtnCancelOrder.visible()
                 mDataBinding.mBtnQuestionService.visible()
             }
-            "4" -> {
+            OrderStatusInt.TRACKING -> {
                 mViewModel.orderStatus.set(getString(R.string.status_tracking))
                 mViewModel.statusColor.set(resources.getColor(R.color.colorPrimary))
                 mDataBinding.mBtnCancelOrder.visible()
                 mDataBinding.mBtnQuestionService.visible()
             }
-            "5" -> {
+            OrderStatusInt.COMPLETION -> {
                 mViewModel.orderStatus.set(getString(R.string.status_complete))
                 mViewModel.statusColor.set(resources.getColor(R.color.black4))
                 mDataBinding.mBtnQuestionService.visible()
             }
-            "11", "12", "13" -> {
+            OrderStatusInt.CLOSE, OrderStatusInt.CANCEL, OrderStatusInt.TIMEOUT -> {
                 mViewModel.orderStatus.set(getString(R.string.status_cancel))
                 mViewModel.statusColor.set(resources.getColor(R.color.like2))
                 mDataBinding.mBtnQuestionService.visible()

@@ -16,6 +16,7 @@ import cn.brivitro.smartship.app.ext.loadListData
 import cn.brivitro.smartship.app.ext.loadServiceInit
 import cn.brivitro.smartship.app.ext.setVisible
 import cn.brivitro.smartship.app.ext.showLoading
+import cn.brivitro.smartship.data.model.OrderStatus
 import cn.brivitro.smartship.databinding.ActivityOrderListBinding
 import cn.brivitro.smartship.ui.adapter.OrderAdapter
 import cn.brivitro.smartship.viewmodel.request.RequestOrderListViewModel
@@ -37,7 +38,7 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ActivityOrderListBind
         // A missing extra becomes "", which is still sent as the status filter.
         mStatus = intent.getStringExtra("status") ?: ""
         // Only the "unpickup" list offers creating a new pickup order.
-        if (mStatus == "unpickup") mDataBinding.mToolbar.showRightBtn {
+        if (mStatus == OrderStatus.UN_PICKUP) mDataBinding.mToolbar.showRightBtn {
             internalStartActivity(this, NewPickupOrderActivity::class.java, emptyArray())
         }
         // The retry callback reads mLoadSir, which is only used after this assignment has
