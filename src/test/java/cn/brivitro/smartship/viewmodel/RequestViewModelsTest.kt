@@ -53,9 +53,9 @@ class RequestViewModelsTest {
         success(vm.getYzmResult)
         val code = Backend.server.mailedCode(email, "register")
         vm.register(email, "pass1234", "%06d".format((code.toInt() + 1) % 1_000_000))
-        assertEquals("验证码错误", errorMessage(vm.resisterResult))
+        assertEquals("验证码错误", errorMessage(vm.registerResult))
         vm.register(email, "pass1234", code)
-        assertTrue(success(vm.resisterResult).access_token.isNotEmpty())
+        assertTrue(success(vm.registerResult).access_token.isNotEmpty())
 
         vm.getYzmResult.value = null
         vm.getYzm(email, "password")

@@ -15,15 +15,15 @@ class SelectOrderAdapter(data: MutableList<Order>) :
      * Rows are recycled, so every field is set on each bind. The check box follows item.check, so
      * a selection change shows once the row is rebound.
      */
-    override fun convert(helper: BaseViewHolder, item: Order) {
-        helper.setText(R.id.mTvOrderCode, item.reference_id)
+    override fun convert(holder: BaseViewHolder, item: Order) {
+        holder.setText(R.id.mTvOrderCode, item.reference_id)
             .setText(R.id.mTvName, "${item.receiver_address.name} ${item.receiver_address.phone}")
             .setText(R.id.mTvAddress, item.receiver_address.address)
             .setBackgroundResource(
                 R.id.mViewCheck,
                 if (item.check) R.drawable.ic_cb_check else R.drawable.ic_cb_uncheck
             )
-        val mImg = helper.getView<ImageView>(R.id.mImg)
+        val mImg = holder.getView<ImageView>(R.id.mImg)
         // The image is hidden whenever small_ticket_path is empty.
         mImg.setVisible(item.small_ticket_path.isNotEmpty())
         mImg.load(item.small_ticket_path)

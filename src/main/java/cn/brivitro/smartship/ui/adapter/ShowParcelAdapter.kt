@@ -9,15 +9,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ShowParcelAdapter(data: MutableList<OrderItem>) :
     BaseQuickAdapter<OrderItem, BaseViewHolder>(R.layout.item_parcel_show, data) {
 
-    override fun convert(helper: BaseViewHolder, item: OrderItem) {
+    override fun convert(holder: BaseViewHolder, item: OrderItem) {
         // Labels count from 1: adapter position 0 shows 商品1, and position 2 shows 商品3.
-        helper.setText(R.id.mTvPosition, "商品${helper.adapterPosition + 1}")
-        val mTvName = helper.getView<TextView>(R.id.mTvName)
-        val mTvType = helper.getView<TextView>(R.id.mTvType)
-        val mTvPrice = helper.getView<TextView>(R.id.mTvPrice)
-        val mTvCurrency = helper.getView<TextView>(R.id.mTvCurrency)
-        val mTvCount = helper.getView<TextView>(R.id.mTvCount)
-        val mTvWeight = helper.getView<TextView>(R.id.mTvWeight)
+        holder.setText(R.id.mTvPosition, "商品${holder.adapterPosition + 1}")
+        val mTvName = holder.getView<TextView>(R.id.mTvName)
+        val mTvType = holder.getView<TextView>(R.id.mTvType)
+        val mTvPrice = holder.getView<TextView>(R.id.mTvPrice)
+        val mTvCurrency = holder.getView<TextView>(R.id.mTvCurrency)
+        val mTvCount = holder.getView<TextView>(R.id.mTvCount)
+        val mTvWeight = holder.getView<TextView>(R.id.mTvWeight)
 
         // Values are shown as given, so price, count and weight arrive as text; no unit or
         // formatting is added here.

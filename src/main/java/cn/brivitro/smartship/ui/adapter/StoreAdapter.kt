@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class StoreAdapter(data: MutableList<Store>) :
     BaseQuickAdapter<Store, BaseViewHolder>(R.layout.item_store, data) {
 
-    override fun convert(helper: BaseViewHolder, item: Store) {
+    override fun convert(holder: BaseViewHolder, item: Store) {
         // The phone block is hidden when the store has no phone, and its text is still set, to the
         // empty string.
-        helper.setText(R.id.mTvName, item.name)
+        holder.setText(R.id.mTvName, item.name)
             .setText(R.id.mTvLocation, item.address)
             .setGone(R.id.mFlPhone, item.phone.isEmpty())
             .setText(R.id.mTvPhone, item.phone)

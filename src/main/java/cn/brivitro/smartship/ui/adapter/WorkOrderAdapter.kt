@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class WorkOrderAdapter(data: MutableList<WorkOrder>) :
     BaseQuickAdapter<WorkOrder, BaseViewHolder>(R.layout.item_work_order, data) {
 
-    override fun convert(helper: BaseViewHolder, item: WorkOrder) {
+    override fun convert(holder: BaseViewHolder, item: WorkOrder) {
 
         // A status outside A0 to A4, such as "A5", gets an empty label, so the row shows only the
         // status prefix. An empty bill_number hides the tracking code view.
-        helper.setText(R.id.mTvTitle, item.title)
+        holder.setText(R.id.mTvTitle, item.title)
             .setText(R.id.mTvTrackingCode, item.bill_number)
             .setGone(R.id.mTvTrackingCode, item.bill_number.isEmpty())
             .setText(R.id.mTvStatus, "${context.getString(R.string.status)}${

@@ -41,7 +41,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     }
 
     //- register -//
-    var resisterResult = MutableLiveData<ResultState<LoginMsgResponse>>()
+    var registerResult = MutableLiveData<ResultState<LoginMsgResponse>>()
     /**
      * pwd fills both password arguments of apiService.register, so any second password entry must
      * be compared before this call.
@@ -49,7 +49,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     fun register(email: String, pwd: String, emailCode: String) {
         request(
             { apiService.register(email, pwd, pwd, emailCode) },
-            resisterResult, true, "注册中..."
+            registerResult, true, "注册中..."
         )
     }
 

@@ -40,9 +40,9 @@ class RequestOrderListViewModel : BaseViewModel() {
             pageNo++
             val list = response?.data ?: mutableListOf()
             val isEmpty = list.isEmpty()
-            val adapter = response?.meta?.pagination?.total_pages?.toInt()?:0
+            val totalPages = response?.meta?.pagination?.total_pages?.toInt()?:0
             // pageNo is now the next page to load
-            val isCanLoadMore = (adapter >= pageNo)
+            val isCanLoadMore = (totalPages >= pageNo)
             // Only a refresh with no rows is flagged as no data. An empty later page is not
             // flagged.
             val isEmptyNoData = isRefresh && list.isEmpty()

@@ -36,13 +36,13 @@ class RequestPickupOrderListViewModel : BaseViewModel() {
         // empty data only on refresh.
         request(
             requestBlock = { apiService.getPickupOrderList(pageNo, searchKey) },
-            requestSuccess = { list ->
+            requestSuccess = { response ->
                 pageNo++
-                val orderList = list?.data ?: ArrayList()
+                val orderList = response?.data ?: ArrayList()
                 val isEmpty = orderList.isEmpty()
-                val hasMore = (list?.meta?.pagination?.total_pages?.toInt() ?: 0) >= pageNo
+                val hasMore = (response?.meta?.pagination?.total_pages?.toInt() ?: 0) >= pageNo
                 val isEmptyData = isRefresh && orderList.isEmpty()
-                val response = ListDataUiState(
+                val listDataUiState = ListDataUiState(
                     true,
                     "",
                     isRefresh,
@@ -51,10 +51,10 @@ class RequestPickupOrderListViewModel : BaseViewModel() {
                     isEmptyData,
                     orderList
                 )
-                orderData.value = response
+                orderData.value = listDataUiState
             },
             requestFailure = { error: AppException ->
-                val response = ListDataUiState(
+                val listDataUiState = ListDataUiState(
                     false,
                     error.errorMsg,
                     isRefresh,
@@ -63,7 +63,7 @@ class RequestPickupOrderListViewModel : BaseViewModel() {
                     false,
                     arrayListOf<PickupOrder>()
                 )
-                orderData.value = response
+                orderData.value = listDataUiState
             }
         )
     }

@@ -160,27 +160,27 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
                     ).setCityPickerListener(object : CityPickerListener {
                         override fun onCityConfirm(
                             first: Province?,
-                            secand: Province.City?,
+                            second: Province.City?,
                             third: Province.District?,
                             view: View?
                         ) {
-                            mViewModel.city.set("${first?.name}${secand?.name}${third?.name ?: ""}")
+                            mViewModel.city.set("${first?.name}${second?.name}${third?.name ?: ""}")
                             // For province ids 3229, 3253 and 3272 the city id is used as the
                             // district id. Elsewhere the district id is used, falling back to the
                             // city id, then to -1.
                             mDistrictId = if (first?.id == 3229 || first?.id == 3253
                                 || first?.id == 3272
                             ) {
-                                secand?.id ?: -1
+                                second?.id ?: -1
                             } else {
-                                third?.id ?: secand?.id ?: -1
+                                third?.id ?: second?.id ?: -1
                             }
 
                         }
 
                         override fun onCityChange(
                             first: Province?,
-                            secand: Province.City?,
+                            second: Province.City?,
                             third: Province.District?
                         ) {
 

@@ -211,8 +211,8 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
      * Maps the server status code to a label and color. Codes other than 0, 1, 2, 3 and 9 leave
      * the previous label and color unchanged.
      */
-    private fun setStatus(s: String) {
-        when (s) {
+    private fun setStatus(status: String) {
+        when (status) {
             "0" -> {
                 mViewModel.orderStatus.set(getString(R.string.status_un_pay))
                 mViewModel.statusColor.set(resources.getColor(R.color.yellow_text))

@@ -55,7 +55,7 @@ class RegisterActivity: BaseActivity<LoginRegisterViewModel, ActivityRegisterBin
                 }
             )
         })
-        requestLoginRegisterViewModel.resisterResult.observe(this, Observer {
+        requestLoginRegisterViewModel.registerResult.observe(this, Observer {
             parseState(
                 it, { loginMsgResponse->
                     //请求成功，将用户信息保存
