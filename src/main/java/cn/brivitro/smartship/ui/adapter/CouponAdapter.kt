@@ -25,7 +25,7 @@ class CouponAdapter(data: MutableList<Coupon>, private val isSelect: Boolean, va
         }
         // A plain string compare, so only the exact text "0" counts as no minimum spend.
         if (item.use_amount_condition == "0") {
-            holder.setText(R.id.mTvLimit, "${context.getString(R.string.use_no_limit)}")
+            holder.setText(R.id.mTvLimit, context.getString(R.string.use_no_limit))
         } else {
             holder.setText(R.id.mTvLimit, "满HK$${item.use_amount_condition}可用")
         }

@@ -19,7 +19,7 @@ class CouponObserver(private val owner: NewOrderFragment) : Observer<ResultState
                     // Only the first load runs judgeCoupon and clears the flag. Every later load
                     // opens the popup instead.
                     if (owner.mIsInitCoupon) {
-                        owner.mIsInitCoupon = false;
+                        owner.mIsInitCoupon = false
                         owner.judgeCoupon()
                     } else {
                         owner.showCouponPopWin()

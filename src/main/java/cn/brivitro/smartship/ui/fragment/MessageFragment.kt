@@ -51,12 +51,11 @@ class MessageFragment : BaseFragment<HomeViewModel, FragmentMessageBinding>() {
                 .initFooter {
                     mRequestViewModel.getData(false)
                 }
-        mAdapter.setOnItemClickListener { adapter, view, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             val message = mAdapter.getItem(position)
-            val popupShow = XPopup.Builder(mActivity).asCustom(
+            XPopup.Builder(mActivity).asCustom(
                     MessagePopupWin(mActivity, message)
-            )
-            popupShow.show()
+            ).show()
 
             // 将消息标记为已读
             SharedPreferenceUtil

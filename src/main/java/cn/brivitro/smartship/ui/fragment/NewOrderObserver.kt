@@ -17,7 +17,7 @@ class NewOrderObserver(private val owner: NewOrderFragment) : Observer<ResultSta
                 // clears the form if the user comes back to it.
                 owner.mViewModel.reset()
                 owner.reset()
-                owner.toast(owner.getString(R.string.new_order_success));
+                owner.toast(owner.getString(R.string.new_order_success))
                 internalStartActivity(owner.mActivity, OrderListActivity::class.java, arrayOf())
             },
             {

@@ -127,7 +127,7 @@ class RequestNewOrderViewModel:BaseViewModel() {
 
         val  file = File(photo.path)
         //键中带上filename，使该部分作为文件上传
-        val fileKey=String.format("small_ticket\"; filename=\"${file.name}");
+        val fileKey=String.format("small_ticket\"; filename=\"${file.name}")
         // The photo part is always declared as image/png, whatever file photo.path points to.
         map[fileKey]=RequestBody.create(MediaType.parse("image/png"), file)
         return map

@@ -264,7 +264,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ActivityOrderDeta
 
         // The ticket image area shows only when a path exists. The image below loads under the
         // same condition.
-        mViewModel.showImgLayout.set((data.small_ticket_path.isNotEmpty()))
+        mViewModel.showImgLayout.set(data.small_ticket_path.isNotEmpty())
         // A price of "25" shows as "HK$25".
         mViewModel.price.set("HK$" + data.price)   //价格
 

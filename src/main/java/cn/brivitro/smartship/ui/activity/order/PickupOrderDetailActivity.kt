@@ -200,7 +200,6 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
         mViewModel.day.set(data.date)
         mViewModel.address.set(data.address)
         mViewModel.remark.set(data.remark)
-        mViewModel.remark.set(data.remark)
 
         // Prefixes the currency, e.g. a price of "12.5" shows as "HK$12.5".
         mViewModel.price.set("HK$${data.price}")

@@ -46,7 +46,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
                     // A missing access_token is stored as an empty string, both here and in
                     // App.TOKEN.
                     SharedPreferenceUtil.instance.saveUserMsg(mViewModel.username.get(), it?.access_token ?: "")
-                    App.TOKEN = (it?.access_token ?: "")
+                    App.TOKEN = it?.access_token ?: ""
                     toast("登录成功")
                     internalStartActivity(this@LoginActivity, MainActivity::class.java, emptyArray())
                 }, {
