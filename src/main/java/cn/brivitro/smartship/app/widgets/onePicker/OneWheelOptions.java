@@ -63,10 +63,10 @@ public class OneWheelOptions<T> {
     /**
      * 字体样式
      *
-     * @param Typeface 字体样式
+     * @param typeface 字体样式
      */
-    public void setTypeface(Typeface Typeface) {
-        wv_option1.setTypeface(Typeface);
+    public void setTypeface(Typeface typeface) {
+        wv_option1.setTypeface(typeface);
     }
 
     /**

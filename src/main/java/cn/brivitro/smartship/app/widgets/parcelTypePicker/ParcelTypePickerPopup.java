@@ -23,10 +23,10 @@ public class ParcelTypePickerPopup extends BottomPopupView {
     private final List<ParcelType> options1Items;
     /**
      * Entry i holds the children of options1Items entry i, so the two lists stay parallel. It is
-     * filled only by initJsonData.
+     * filled only by initChildrenData.
      */
     private final List<List<ParcelTypeChildren>> options2Items = new ArrayList<>();
-    private final TypePickerListener cityPickerListener;
+    private final TypePickerListener typePickerListener;
 
     public int dividerColor = 0xffefefef;
     public float lineSpace = 3f;
@@ -35,10 +35,10 @@ public class ParcelTypePickerPopup extends BottomPopupView {
 
     private TwoWheelOptions wheelOptions;
 
-    public ParcelTypePickerPopup(Context context, List<ParcelType> options1Items, TypePickerListener cityPickerListener) {
+    public ParcelTypePickerPopup(Context context, List<ParcelType> options1Items, TypePickerListener typePickerListener) {
         super(context);
         this.options1Items = options1Items;
-        this.cityPickerListener = cityPickerListener;
+        this.typePickerListener = typePickerListener;
     }
 
     @Override
@@ -51,12 +51,12 @@ public class ParcelTypePickerPopup extends BottomPopupView {
             int[] optionsCurrentItems = wheelOptions.getCurrentItems();
             int options1 = optionsCurrentItems[0];
             // A type with no children has nothing to pick, so confirm then only closes the sheet.
-            if (cityPickerListener != null && !options2Items.get(options1).isEmpty()) {
+            if (typePickerListener != null && !options2Items.get(options1).isEmpty()) {
                 int option2 = optionsCurrentItems[1];
 
                 // getCurrentItems has already reset option2 to 0 if it was past the end of the
                 // selected type's children.
-                cityPickerListener.onItemSelected(
+                typePickerListener.onItemSelected(
                         options1Items.get(options1),
                         options2Items.get(options1).get(option2)
                 );
@@ -78,9 +78,9 @@ public class ParcelTypePickerPopup extends BottomPopupView {
         wheelOptions.isCenterLabel(false);
 
         // options2Items starts empty, so the first creation always builds the children list
-        // through initJsonData.
+        // through initChildrenData.
         if(options1Items.isEmpty() || options2Items.isEmpty()) {
-            initJsonData();
+            initChildrenData();
         } else {
             if (wheelOptions != null) {
                 //条件选择器初始化，当只有两级列表数据时，忽略第三级数据即可
@@ -96,7 +96,7 @@ public class ParcelTypePickerPopup extends BottomPopupView {
      * Appends one children list per parcel type in the same order, so options2Items is expected to
      * be empty when this runs.
      */
-    private void initJsonData() {
+    private void initChildrenData() {
         for (int i = 0; i < options1Items.size(); i++) {
             //遍历包裹类型
             List<ParcelTypeChildren> childrenList = options1Items.get(i).getChildren();
@@ -105,7 +105,7 @@ public class ParcelTypePickerPopup extends BottomPopupView {
             options2Items.add(childrenList);
         }
 
-        Log.e("main", "initJsonData: options1=" + options1Items + "   options2=" + options2Items);
+        Log.e("main", "initChildrenData: options1=" + options1Items + "   options2=" + options2Items);
         //条件选择器初始化，当只有两级列表数据时，忽略第三级数据即可
         wheelOptions.setPicker(options1Items, options2Items);//二级选择器
         wheelOptions.setCurrentItems(0, 0);

@@ -76,11 +76,11 @@ public class TwoWheelOptions<T> {
     /**
      * 字体样式
      *
-     * @param Typeface 字体样式
+     * @param typeface 字体样式
      */
-    public void setTypeface(Typeface Typeface) {
-        wv_option1.setTypeface(Typeface);
-        wv_option2.setTypeface(Typeface);
+    public void setTypeface(Typeface typeface) {
+        wv_option1.setTypeface(typeface);
+        wv_option2.setTypeface(typeface);
     }
 
     /**
