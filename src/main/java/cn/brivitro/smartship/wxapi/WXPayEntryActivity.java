@@ -48,9 +48,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         // Responses that are not payments are ignored and do not finish the activity.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            // 0 is ERR_OK. Any other code, including a user cancel, is reported as a failed
-            // payment.
-            if(resp.errCode == 0){
+            // Any code other than ERR_OK, including a user cancel, is reported as a failed payment.
+            if(resp.errCode == BaseResp.ErrCode.ERR_OK){
                 Log.e("main", "---------------onResp: success");
                 AppKt.getEventViewModel().getPayEvent().setValue(new PayResult(true,getString(R.string.pay_success)));
             }else{

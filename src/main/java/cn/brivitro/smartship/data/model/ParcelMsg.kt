@@ -26,7 +26,7 @@ data class ParcelMsg(
      */
     fun hasEmpty():Boolean{
             // Logs every field on each call.
-            Log.e("main", "hasEmpty: =${this.toString()}", )
+            Log.e("main", "hasEmpty: =$this")
         if(this.product_name.isEmpty()||this.product_count.isEmpty()
             ||this.price.isEmpty()||this.currency.isEmpty()
             ||this.gross_weight.isEmpty()||this.brand.isEmpty()

@@ -4,6 +4,7 @@ import android.widget.TextView
 
 import cn.brivitro.smartship.R
 import cn.brivitro.smartship.data.model.PickupOrder
+import cn.brivitro.smartship.data.model.PickupOrderStatus
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,23 +22,23 @@ class PickupOrderAdapter(data: MutableList<PickupOrder>) :
         // These codes differ from OrderAdapter's: here "0" means unpaid and "9" cancelled. Any
         // other status leaves the text and color a recycled view last showed.
         when (item.status) {
-            "0" -> {//未支付
+            PickupOrderStatus.UN_PAY -> {//未支付
                 mTvStatus.text = context.getString(R.string.status_un_pay)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.yellow_text))
             }
-            "1" -> {//已支付
+            PickupOrderStatus.PAID -> {//已支付
                 mTvStatus.text = context.getString(R.string.has_pay)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.black3))
             }
-            "2" -> {//揽件中
+            PickupOrderStatus.PICKUP_ING -> {//揽件中
                 mTvStatus.text = context.getString(R.string.pickup_ing)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.black3))
             }
-            "3" -> {//已揽件
+            PickupOrderStatus.PICKUP_ED -> {//已揽件
                 mTvStatus.text = context.getString(R.string.pickup_ed)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.colorPrimary))
             }
-            "9" -> {//已取消
+            PickupOrderStatus.CANCEL -> {//已取消
                 mTvStatus.text = context.getString(R.string.status_cancel)
                 mTvStatus.setTextColor(context.resources.getColor(R.color.like2))
             }

@@ -30,9 +30,8 @@ class ShowAttachPopupWin(
     override fun onCreate() {
         super.onCreate()
         val mRvAttach = findViewById<SwipeRecyclerView>(R.id.mRvAttach)
-       val data = ArrayList<Attachment>()
-        list.forEach {
-            val path = it
+        val data = ArrayList<Attachment>()
+        list.forEach { path ->
             val name = FileUtils.getName(path)
             val type = FileType.fromName(path) as FileType
             data.add(Attachment(name,path, type,""))

@@ -17,6 +17,7 @@ import cn.brivitro.smartship.app.ext.showError
 import cn.brivitro.smartship.app.ext.showLoading
 import cn.brivitro.smartship.app.widgets.popwin.SelectPayTypePopupWin
 import cn.brivitro.smartship.data.model.PickupOrder
+import cn.brivitro.smartship.data.model.PickupOrderStatus
 import cn.brivitro.smartship.databinding.ActivityPickupOrderDetailBinding
 import cn.brivitro.smartship.pay.alipay.AliPay
 import cn.brivitro.smartship.pay.web.PayHtmlActivity
@@ -212,27 +213,27 @@ class PickupOrderDetailActivity : BaseActivity<PickupOrderDetailViewModel, Activ
      */
     private fun setStatus(status: String) {
         when (status) {
-            "0" -> {
+            PickupOrderStatus.UN_PAY -> {
                 mViewModel.orderStatus.set(getString(R.string.status_un_pay))
                 mViewModel.statusColor.set(resources.getColor(R.color.yellow_text))
             }
 
-            "1" -> {
+            PickupOrderStatus.PAID -> {
                 mViewModel.orderStatus.set(getString(R.string.has_pay))
                 mViewModel.statusColor.set(resources.getColor(R.color.black3))
             }
 
-            "2" -> {
+            PickupOrderStatus.PICKUP_ING -> {
                 mViewModel.orderStatus.set(getString(R.string.pickup_ing))
                 mViewModel.statusColor.set(resources.getColor(R.color.black3))
             }
 
-            "3" -> {
+            PickupOrderStatus.PICKUP_ED -> {
                 mViewModel.orderStatus.set(getString(R.string.pickup_ed))
                 mViewModel.statusColor.set(resources.getColor(R.color.colorPrimary))
             }
 
-            "9" -> {
+            PickupOrderStatus.CANCEL -> {
                 mViewModel.orderStatus.set(getString(R.string.status_cancel))
                 mViewModel.statusColor.set(resources.getColor(R.color.like2))
             }
